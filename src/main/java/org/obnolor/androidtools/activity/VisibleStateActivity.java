@@ -1,0 +1,49 @@
+package org.obnolor.androidtools.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class VisibleStateActivity extends AppCompatActivity {
+    private boolean started;
+    private boolean resumed;
+
+    public final boolean getResumed() {
+        return this.resumed;
+    }
+
+    protected final void onUiHidden() {
+    }
+
+    protected final void onFirstStart() {
+    }
+
+    public final void setResumed(boolean resumed) {
+        this.resumed = resumed;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        this.resumed = true;
+    }
+
+    @Override
+    protected void onStart() {
+        // started is cleared only when the UI is hidden, so onFirstStart runs on the first start
+        // and again on the first start after the UI was hidden, before super.onStart.
+        if (!this.started) {
+            this.started = true;
+            onFirstStart();
+        }
+        super.onStart();
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+        // 20 == TRIM_MEMORY_UI_HIDDEN: the next start counts as a fresh start
+        if (level == 20) {
+            this.started = false;
+            onUiHidden();
+        }
+        super.onTrimMemory(level);
+    }
+}

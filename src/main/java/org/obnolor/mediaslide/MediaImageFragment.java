@@ -1,0 +1,173 @@
+package org.obnolor.mediaslide;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.i_2;
+import com.bumptech.glide.j_2;
+import com.ortiz.touchview.TouchImageView;
+
+import org.obnolor.mediaslide.binding.TouchImageBinding;
+import org.obnolor.mediaslide.model.Media;
+
+import java.util.HashMap;
+
+import k.z.d.g_2;
+import k.z.d.l_2;
+
+/**
+ * One gallery page: a zoomable image for a single Media item.
+ */
+public final class MediaImageFragment extends Fragment {
+
+    public static final Factory FACTORY = new Factory((g_2) null);
+
+    private HashMap viewCache;
+
+    private TouchImageBinding binding;
+
+    private Media mediaParameter;
+
+    /**
+     * Used from the image-load callback. It fails if called before onCreateView has assigned
+     * binding.
+     */
+    public static final TouchImageBinding getBinding(MediaImageFragment mediaImageFragment) {
+        TouchImageBinding binding = mediaImageFragment.binding;
+        if (binding != null) {
+            return binding;
+        }
+        l_2.q("binding");
+        throw null;
+    }
+
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public final void readArguments() {
+        Bundle arguments = getArguments();
+        if (arguments != null && arguments.containsKey("MediaParameter")) {
+            this.mediaParameter = (Media) arguments.getParcelable("MediaParameter");
+        }
+    }
+
+    /**
+     * Runs from onViewCreated, after binding is set and the arguments are read. Nothing loads if
+     * there is no media or no source type. Source types other than URL and RES load nothing.
+     */
+    public final void loadImage() {
+        Media mediaItem = this.mediaParameter;
+        if (mediaItem != null) {
+            Media.SourceType sourceType = mediaItem != null ? mediaItem.getSourceType() : null;
+            if (sourceType != null) {
+                switch (sourceType) {
+                    case URL: {
+                        j_2 requestManager = com.bumptech.glide.b.u(this);
+                        Media mediaItem2 = this.mediaParameter;
+                        i_2<Drawable> request = requestManager.t(mediaItem2 != null ? mediaItem2.getUrl() : null);
+                        // When the image arrives, the drawable is set first and then FIT_CENTER
+                        // scaling is applied. The empty second callback leaves the current image
+                        // in place.
+                        com.bumptech.glide.q.j.c<Drawable> target = new com.bumptech.glide.q.j.c<Drawable>() {
+                            @Override
+                            public void d(Drawable drawable, com.bumptech.glide.q.k.d<? super Drawable> transition) {
+                                l_2.e(drawable, "resource");
+                                MediaImageFragment.getBinding(MediaImageFragment.this).image.setImageDrawable(drawable);
+                                TouchImageView touchImageView = MediaImageFragment.getBinding(MediaImageFragment.this).image;
+                                l_2.d(touchImageView, "binding.image");
+                                touchImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                            }
+
+                            @Override
+                            public void k(Drawable drawable) {
+                            }
+                        };
+                        request.B0(target);
+                        l_2.d(target, "Glide.with(this)\n       …                       })");
+                        break;
+                    }
+                    case RES: {
+                        // The RES case reads the item's resource id. It does not fall back when
+                        // getRes() is null.
+                        com.bumptech.glide.q.a baseRequest = com.bumptech.glide.b.u(this).t("");
+                        Media mediaItem3 = this.mediaParameter;
+                        Integer res = mediaItem3 != null ? mediaItem3.getRes() : null;
+                        l_2.c(res);
+                        i_2 request = (i_2) baseRequest.d0(res);
+                        TouchImageBinding touchImageBinding = this.binding;
+                        if (touchImageBinding == null) {
+                            l_2.q("binding");
+                            throw null;
+                        }
+                        l_2.d(request.E0(touchImageBinding.image), "Glide.with(this).load(\"\"…es!!).into(binding.image)");
+                        break;
+                    }
+                    default:
+                        break;
+                }
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        l_2.e(layoutInflater, "inflater");
+        TouchImageBinding inflate = TouchImageBinding.inflate(layoutInflater, viewGroup, false);
+        l_2.d(inflate, "FragmentMediaImageBindin…flater, container, false)");
+        this.binding = inflate;
+        // Only the arguments are read here. The image is loaded later, in onViewCreated.
+        if (getContext() != null) {
+            readArguments();
+        }
+        TouchImageBinding touchImageBinding = this.binding;
+        if (touchImageBinding != null) {
+            return touchImageBinding.getRoot();
+        }
+        l_2.q("binding");
+        throw null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        l_2.e(view, "view");
+        super.onViewCreated(view, bundle);
+        loadImage();
+    }
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public Factory(g_2 marker) {
+            this();
+        }
+
+        /**
+         * Despite its name, this returns a new fragment whose arguments hold the media under
+         * "MediaParameter", the key readArguments reads.
+         */
+        public final MediaImageFragment createArguments(Media media) {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("MediaParameter", media);
+            MediaImageFragment mediaImageFragment = new MediaImageFragment();
+            mediaImageFragment.setArguments(bundle);
+            return mediaImageFragment;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package org.obnolor.villamassena.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Shared base that only forwards its arguments to ViewDataBinding.
+ */
+abstract public class BaseBinding extends ViewDataBinding {
+
+    protected BaseBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,82 @@
+package org.obnolor.villamassena.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import org.obnolor.androidtools.components.ui.LCEERecyclerView;
+import org.obnolor.villamassena.R;
+
+/**
+ * The screen has no variables, so bit 0x1, a full invalidation, is the only dirty bit. A rebind
+ * only clears it.
+ */
+public class FragmentPuzzlesBindingImpl extends FragmentPuzzlesBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Two slots: the root frame in slot 0 and the list, located by id, in slot 1.
+        sViewsWithIds.put(R.id.lceeRecyclerView, 1);
+    }
+    // views
+    @NonNull
+    private final FrameLayout frame;
+
+    public FragmentPuzzlesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private FragmentPuzzlesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // A local field count of 0 means nothing observable is tracked.
+        super(bindingComponent, root, 0
+            , (LCEERecyclerView) bindings[1]
+        );
+        this.frame = (FrameLayout) bindings[0];
+        this.frame.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    /**
+     * The field initializer runs after the superclass constructor returns and before the
+     * constructor body. The invalidateAll call there therefore replaces the all-ones start value
+     * with 0x1.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // There is nothing to bind. Clearing the flags makes hasPendingBindings return false
+        // afterwards.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

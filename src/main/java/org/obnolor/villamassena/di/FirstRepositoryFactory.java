@@ -1,0 +1,40 @@
+package org.obnolor.villamassena.di;
+
+import org.obnolor.villamassena.api.ApiService;
+import org.obnolor.villamassena.area.data.AreaRemoteDataSource;
+
+/**
+ * Supplies AreaRemoteDataSource. Each get builds a new one from the ApiService provider's current
+ * value.
+ */
+public final class FirstRepositoryFactory implements h.b.d<AreaRemoteDataSource> {
+
+    private final AppModule module;
+    private final i.a.a<ApiService> apiProvider;
+
+    public FirstRepositoryFactory(AppModule module, i.a.a<ApiService> apiProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+    }
+
+    public static FirstRepositoryFactory create(AppModule module, i.a.a<ApiService> apiProvider) {
+        return new FirstRepositoryFactory(module, apiProvider);
+    }
+
+    /**
+     * Static variant taking an explicit module and ApiService, without a factory instance.
+     */
+    public static AreaRemoteDataSource proxyProvideFirstRepository(AppModule instance, ApiService api) {
+        AreaRemoteDataSource areaRemoteDataSource = instance.provideFirstRepository(api);
+        h.b.h_2.e(areaRemoteDataSource);
+        return areaRemoteDataSource;
+    }
+
+    /**
+     * There is no caching, so repeated calls produce separate data source objects.
+     */
+    @Override
+    public AreaRemoteDataSource get() {
+        return proxyProvideFirstRepository(module, apiProvider.get());
+    }
+}

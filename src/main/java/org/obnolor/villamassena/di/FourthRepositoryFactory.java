@@ -1,0 +1,40 @@
+package org.obnolor.villamassena.di;
+
+import org.obnolor.villamassena.api.ApiService;
+import org.obnolor.villamassena.data.repository.EventRemoteDataSource;
+
+/**
+ * Supplies EventRemoteDataSource. Each get builds a new one from the ApiService provider's current
+ * value.
+ */
+public final class FourthRepositoryFactory implements h.b.d<EventRemoteDataSource> {
+
+    private final AppModule module;
+    private final i.a.a<ApiService> apiProvider;
+
+    public FourthRepositoryFactory(AppModule module, i.a.a<ApiService> apiProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+    }
+
+    public static FourthRepositoryFactory create(AppModule module, i.a.a<ApiService> apiProvider) {
+        return new FourthRepositoryFactory(module, apiProvider);
+    }
+
+    /**
+     * Static variant taking an explicit module and ApiService, without needing a factory instance.
+     */
+    public static EventRemoteDataSource proxyProvideFourthRepository(AppModule instance, ApiService api) {
+        EventRemoteDataSource eventRemoteDataSource = instance.provideFourthRepository(api);
+        h.b.h_2.e(eventRemoteDataSource);
+        return eventRemoteDataSource;
+    }
+
+    /**
+     * There is no caching, so repeated calls produce separate data source objects.
+     */
+    @Override
+    public EventRemoteDataSource get() {
+        return proxyProvideFourthRepository(module, apiProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package org.obnolor.villamassena.di;
+
+import org.obnolor.villamassena.data.AppDatabase;
+import org.obnolor.villamassena.db.dao.MuseumDao;
+
+/**
+ * Supplies MuseumDao. On every get it reads the database from its provider and calls
+ * AppModule.provideSixthDao.
+ */
+public final class SixthDaoFactory implements h.b.d<MuseumDao> {
+
+    private final AppModule module;
+    private final i.a.a<AppDatabase> databaseProvider;
+
+    public SixthDaoFactory(AppModule module, i.a.a<AppDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
+    public static SixthDaoFactory create(AppModule module, i.a.a<AppDatabase> databaseProvider) {
+        return new SixthDaoFactory(module, databaseProvider);
+    }
+
+    /**
+     * Static, so it can be called with any AppModule instance and no factory.
+     */
+    public static MuseumDao proxyProvideSixthDao(AppModule instance, AppDatabase db) {
+        MuseumDao placeDAO = instance.provideSixthDao(db);
+        h.b.h_2.e(placeDAO);
+        return placeDAO;
+    }
+
+    /**
+     * Nothing is cached here. Each call reads the provider and calls the module again.
+     */
+    @Override
+    public MuseumDao get() {
+        return proxyProvideSixthDao(module, databaseProvider.get());
+    }
+}

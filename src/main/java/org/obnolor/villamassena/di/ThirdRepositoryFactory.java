@@ -1,0 +1,40 @@
+package org.obnolor.villamassena.di;
+
+import org.obnolor.villamassena.api.ApiService;
+import org.obnolor.villamassena.artworks.data.ArtworkRemoteDataSource;
+
+/**
+ * Supplies ArtworkRemoteDataSource. Each get builds a new one from the ApiService provider's
+ * current value.
+ */
+public final class ThirdRepositoryFactory implements h.b.d<ArtworkRemoteDataSource> {
+
+    private final AppModule module;
+    private final i.a.a<ApiService> apiProvider;
+
+    public ThirdRepositoryFactory(AppModule module, i.a.a<ApiService> apiProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+    }
+
+    public static ThirdRepositoryFactory create(AppModule module, i.a.a<ApiService> apiProvider) {
+        return new ThirdRepositoryFactory(module, apiProvider);
+    }
+
+    /**
+     * Static variant taking an explicit module and ApiService, without needing a factory instance.
+     */
+    public static ArtworkRemoteDataSource proxyProvideThirdRepository(AppModule instance, ApiService api) {
+        ArtworkRemoteDataSource artworkRemoteDataSource = instance.provideThirdRepository(api);
+        h.b.h_2.e(artworkRemoteDataSource);
+        return artworkRemoteDataSource;
+    }
+
+    /**
+     * There is no caching, so repeated calls produce separate data source objects.
+     */
+    @Override
+    public ArtworkRemoteDataSource get() {
+        return proxyProvideThirdRepository(module, apiProvider.get());
+    }
+}

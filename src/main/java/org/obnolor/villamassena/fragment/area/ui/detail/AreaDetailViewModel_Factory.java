@@ -1,0 +1,28 @@
+package org.obnolor.villamassena.fragment.area.ui.detail;
+
+import org.obnolor.villamassena.area.data.AreaRepository;
+
+/**
+ * Builds a new AreaDetailViewModel on every get. Its id still has to be set through setId
+ * afterwards.
+ */
+public final class AreaDetailViewModel_Factory implements h.b.d<AreaDetailViewModel> {
+  private final i.a.a<AreaRepository> repositoryProvider;
+
+  public AreaDetailViewModel_Factory(i.a.a<AreaRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public AreaDetailViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static AreaDetailViewModel_Factory create(i.a.a<AreaRepository> repositoryProvider) {
+    return new AreaDetailViewModel_Factory(repositoryProvider);
+  }
+
+  public static AreaDetailViewModel newInstance(AreaRepository repository) {
+    return new AreaDetailViewModel(repository);
+  }
+}

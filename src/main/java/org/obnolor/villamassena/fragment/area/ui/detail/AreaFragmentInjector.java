@@ -1,0 +1,14 @@
+package org.obnolor.villamassena.fragment.area.ui.detail;
+
+import androidx.lifecycle.j0;
+
+public final class AreaFragmentInjector {
+    
+    /**
+     * Assigns the fragment field directly. This has to happen before the fragment reads
+     * viewModelFactory.
+     */
+    public static void injectViewModelFactory(AreaFragment fragment, j0.b factory) {
+        fragment.viewModelFactory = factory;
+    }
+}

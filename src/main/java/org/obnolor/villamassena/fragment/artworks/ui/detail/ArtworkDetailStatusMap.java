@@ -1,0 +1,16 @@
+package org.obnolor.villamassena.fragment.artworks.ui.detail;
+
+import org.obnolor.villamassena.data.RequestResult;
+
+/**
+ * Statuses not set below keep the array default of 0, which no case index uses.
+ */
+public final class ArtworkDetailStatusMap {
+    // Maps each request status to its switch case index
+    public static final int[] $SwitchMap$org$obnolor$villamassena$data$RequestResult$RequestStatus = new int[RequestResult.RequestStatus.values().length];
+
+    static {
+        $SwitchMap$org$obnolor$villamassena$data$RequestResult$RequestStatus[RequestResult.RequestStatus.SUCCESS.ordinal()] = 1;
+        $SwitchMap$org$obnolor$villamassena$data$RequestResult$RequestStatus[RequestResult.RequestStatus.ERROR.ordinal()] = 2;
+    }
+}

@@ -1,0 +1,20 @@
+package org.obnolor.villamassena.fragment.artworks.ui.detail;
+
+import androidx.navigation.ui.AppBarConfiguration;
+
+import kotlin.jvm.functions.Function0;
+
+public final class BooleanFunctionAdapter implements AppBarConfiguration.OnNavigateUpListener {
+  private final Function0<Boolean> supplier;
+
+  public BooleanFunctionAdapter(Function0<Boolean> supplier) {
+    this.supplier = supplier;
+  }
+
+  @Override
+  public final boolean onNavigateUp() {
+    // The supplier's Boolean is unboxed here, so a null result throws NullPointerException rather
+    // than returning false.
+    return (Boolean)this.supplier.invoke();
+  }
+}

@@ -1,0 +1,30 @@
+package org.obnolor.villamassena.fragment.legalmentions;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import k.z.d.m_2;
+
+public final class ArgsBundleSupplier extends m_2<Bundle> implements k.z.c.a<Bundle> {
+    final Fragment fragment;
+
+    public ArgsBundleSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Bundle b() {
+        Bundle arguments = this.fragment.getArguments();
+        if (arguments != null) {
+            return arguments;
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append("Fragment ");
+        sb.append(this.fragment);
+        sb.append(" has null arguments");
+        // A null arguments bundle throws IllegalStateException naming the fragment.
+        throw new IllegalStateException(sb.toString());
+    }
+}

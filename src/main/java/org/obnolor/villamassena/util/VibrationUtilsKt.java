@@ -1,0 +1,35 @@
+package org.obnolor.villamassena.util;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+
+import k.z.d.l_2;
+
+public final class VibrationUtilsKt {
+    // Default-argument variant: bit 2 of mask selects the default duration of 100 ms.
+    public static void vibrate$default(Context context, long duration, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            duration = 100;
+        }
+        vibrate(context, duration);
+    }
+
+    /**
+     * Does nothing when no Vibrator is returned.
+     */
+    public static final void vibrate(Context context, long duration) {
+        l_2.e(context, "context");
+        Vibrator vibrator = f.g.d.a.f(context, Vibrator.class);
+        if (vibrator != null) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                // The value -1 is VibrationEffect.DEFAULT_AMPLITUDE. Below API 26 only the
+                // duration-only call exists.
+                vibrator.vibrate(VibrationEffect.createOneShot(duration, -1));
+            } else {
+                vibrator.vibrate(duration);
+            }
+        }
+    }
+}
