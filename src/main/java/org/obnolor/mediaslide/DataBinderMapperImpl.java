@@ -1,5 +1,6 @@
 package org.obnolor.mediaslide;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -60,5 +61,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return result;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.HorizontalScrollView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -23,8 +24,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.z.d.g_2;
-import k.z.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen gallery that shows one MediaImageFragment page per Media item, starting at an
@@ -32,7 +33,7 @@ import k.z.d.l_2;
  */
 public final class MediaGalleryFragment extends Fragment {
 
-    public static final Factory FACTORY = new Factory((g_2) null);
+    public static final Factory FACTORY = new Factory((DefaultConstructorMarker) null);
 
     private HashMap viewCache;
 
@@ -52,7 +53,7 @@ public final class MediaGalleryFragment extends Fragment {
             if (this.adapter == null) {
                 this.adapter = new TabPagerAdapter(getChildFragmentManager());
                 List<Media> list = this.mediaList;
-                l_2.c(list);
+                Intrinsics.checkNotNull(list);
                 for (Media mediaItem : list) {
                     TabPagerAdapter tabPagerAdapter = this.adapter;
                     if (tabPagerAdapter != null) {
@@ -64,29 +65,29 @@ public final class MediaGalleryFragment extends Fragment {
             }
             TabPagerBinding tabPagerBinding = this.binding;
             if (tabPagerBinding == null) {
-                l_2.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ViewPager viewPager = tabPagerBinding.viewPager;
-            l_2.d(viewPager, "binding.viewPager");
+            Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
             viewPager.setAdapter(this.adapter);
             // The position is applied only if the arguments carried one. Otherwise the pager stays
             // on its first page.
             if (this.position != null) {
                 TabPagerBinding tabPagerBinding2 = this.binding;
                 if (tabPagerBinding2 == null) {
-                    l_2.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewPager viewPager2 = tabPagerBinding2.viewPager;
-                l_2.d(viewPager2, "binding.viewPager");
+                Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
                 Integer num = this.position;
-                l_2.c(num);
+                Intrinsics.checkNotNull(num);
                 viewPager2.setCurrentItem(num.intValue());
             }
             TabPagerBinding tabPagerBinding3 = this.binding;
             if (tabPagerBinding3 == null) {
-                l_2.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TabLayout tabLayout = tabPagerBinding3.tabLayout;
@@ -94,27 +95,27 @@ public final class MediaGalleryFragment extends Fragment {
             // reflect the adapter set above.
             tabLayout.setupWithViewPager(tabPagerBinding3.viewPager);
             List<Media> list2 = this.mediaList;
-            l_2.c(list2);
+            Intrinsics.checkNotNull(list2);
             // Tabs are only shown when there is more than one media item
             if (list2.size() < 2) {
                 TabPagerBinding tabPagerBinding5 = this.binding;
                 if (tabPagerBinding5 == null) {
-                    l_2.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 HorizontalScrollView horizontalScrollView = tabPagerBinding5.tabLayout;
-                l_2.d(horizontalScrollView, "binding.tabLayout");
+                Intrinsics.checkNotNullExpressionValue(horizontalScrollView, "binding.tabLayout");
                 // 8 is View.GONE, so a single-item or empty gallery has no tab strip taking space.
                 horizontalScrollView.setVisibility(8);
                 return;
             } else {
                 TabPagerBinding tabPagerBinding6 = this.binding;
                 if (tabPagerBinding6 == null) {
-                    l_2.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 HorizontalScrollView horizontalScrollView2 = tabPagerBinding6.tabLayout;
-                l_2.d(horizontalScrollView2, "binding.tabLayout");
+                Intrinsics.checkNotNullExpressionValue(horizontalScrollView2, "binding.tabLayout");
                 // 0 is View.VISIBLE. It is set explicitly so the tab strip shows again for two or
                 // more items.
                 horizontalScrollView2.setVisibility(0);
@@ -159,32 +160,32 @@ public final class MediaGalleryFragment extends Fragment {
         // -1: unspecified orientation
         requireActivity().setRequestedOrientation(-1);
         AppCompatActivity appCompatActivity = (AppCompatActivity) getActivity();
-        l_2.c(appCompatActivity);
+        Intrinsics.checkNotNull(appCompatActivity);
         TabPagerBinding tabPagerBinding = this.binding;
         if (tabPagerBinding != null) {
             appCompatActivity.setSupportActionBar(tabPagerBinding.toolbar);
             appCompatActivity.setTitle((CharSequence) "");
-            androidx.appcompat.app.a supportActionBar = appCompatActivity.getSupportActionBar();
-            l_2.c(supportActionBar);
-            supportActionBar.t(true);
-            androidx.appcompat.app.a supportActionBar2 = appCompatActivity.getSupportActionBar();
+            ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
+            Intrinsics.checkNotNull(supportActionBar);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            ActionBar supportActionBar2 = appCompatActivity.getSupportActionBar();
             if (supportActionBar2 != null) {
-                supportActionBar2.v(ViewIds.viewId);
+                supportActionBar2.setHomeAsUpIndicator(ViewIds.viewId);
             }
             // Navigating up finishes the whole host activity, not just this fragment.
             tabPagerBinding.toolbar.setNavigationOnClickListener(view -> appCompatActivity.finish());
             setupViewPager();
             return;
         }
-        l_2.q("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        l_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         TabPagerBinding inflate = TabPagerBinding.inflate(layoutInflater, viewGroup, false);
-        l_2.d(inflate, "FragmentMediaGalleryImag…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentMediaGalleryImag…flater, container, false)");
         this.binding = inflate;
         // The arguments and toolbar are set up only while attached to a context. setupToolbar must
         // run after binding is assigned above.
@@ -196,7 +197,7 @@ public final class MediaGalleryFragment extends Fragment {
         if (tabPagerBinding != null) {
             return tabPagerBinding.getRoot();
         }
-        l_2.q("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -210,7 +211,7 @@ public final class MediaGalleryFragment extends Fragment {
         private Factory() {
         }
 
-        public Factory(g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

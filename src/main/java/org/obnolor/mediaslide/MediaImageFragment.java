@@ -9,8 +9,12 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.ortiz.touchview.TouchImageView;
 
 import org.obnolor.mediaslide.binding.TouchImageBinding;
@@ -18,15 +22,15 @@ import org.obnolor.mediaslide.model.Media;
 
 import java.util.HashMap;
 
-import k.z.d.g_2;
-import k.z.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One gallery page: a zoomable image for a single Media item.
  */
 public final class MediaImageFragment extends Fragment {
 
-    public static final Factory FACTORY = new Factory((g_2) null);
+    public static final Factory FACTORY = new Factory((DefaultConstructorMarker) null);
 
     private HashMap viewCache;
 
@@ -43,7 +47,7 @@ public final class MediaImageFragment extends Fragment {
         if (binding != null) {
             return binding;
         }
-        l_2.q("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -72,44 +76,44 @@ public final class MediaImageFragment extends Fragment {
             if (sourceType != null) {
                 switch (sourceType) {
                     case URL: {
-                        j_2 requestManager = com.bumptech.glide.b.u(this);
+                        RequestManager requestManager = Glide.with(this);
                         Media mediaItem2 = this.mediaParameter;
-                        i_2<Drawable> request = requestManager.t(mediaItem2 != null ? mediaItem2.getUrl() : null);
+                        RequestBuilder<Drawable> request = requestManager.load(mediaItem2 != null ? mediaItem2.getUrl() : null);
                         // When the image arrives, the drawable is set first and then FIT_CENTER
                         // scaling is applied. The empty second callback leaves the current image
                         // in place.
-                        com.bumptech.glide.q.j.c<Drawable> target = new com.bumptech.glide.q.j.c<Drawable>() {
+                        CustomTarget<Drawable> target = new CustomTarget<Drawable>() {
                             @Override
-                            public void d(Drawable drawable, com.bumptech.glide.q.k.d<? super Drawable> transition) {
-                                l_2.e(drawable, "resource");
+                            public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
+                                Intrinsics.checkNotNullParameter(drawable, "resource");
                                 MediaImageFragment.getBinding(MediaImageFragment.this).image.setImageDrawable(drawable);
                                 TouchImageView touchImageView = MediaImageFragment.getBinding(MediaImageFragment.this).image;
-                                l_2.d(touchImageView, "binding.image");
+                                Intrinsics.checkNotNullExpressionValue(touchImageView, "binding.image");
                                 touchImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                             }
 
                             @Override
-                            public void k(Drawable drawable) {
+                            public void onLoadCleared(Drawable drawable) {
                             }
                         };
-                        request.B0(target);
-                        l_2.d(target, "Glide.with(this)\n       …                       })");
+                        request.into(target);
+                        Intrinsics.checkNotNullExpressionValue(target, "Glide.with(this)\n       …                       })");
                         break;
                     }
                     case RES: {
                         // The RES case reads the item's resource id. It does not fall back when
                         // getRes() is null.
-                        com.bumptech.glide.q.a baseRequest = com.bumptech.glide.b.u(this).t("");
+                        BaseRequestOptions baseRequest = Glide.with(this).load("");
                         Media mediaItem3 = this.mediaParameter;
                         Integer res = mediaItem3 != null ? mediaItem3.getRes() : null;
-                        l_2.c(res);
-                        i_2 request = (i_2) baseRequest.d0(res);
+                        Intrinsics.checkNotNull(res);
+                        RequestBuilder request = (RequestBuilder) baseRequest.placeholder(res);
                         TouchImageBinding touchImageBinding = this.binding;
                         if (touchImageBinding == null) {
-                            l_2.q("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        l_2.d(request.E0(touchImageBinding.image), "Glide.with(this).load(\"\"…es!!).into(binding.image)");
+                        Intrinsics.checkNotNullExpressionValue(request.into(touchImageBinding.image), "Glide.with(this).load(\"\"…es!!).into(binding.image)");
                         break;
                     }
                     default:
@@ -121,9 +125,9 @@ public final class MediaImageFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        l_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         TouchImageBinding inflate = TouchImageBinding.inflate(layoutInflater, viewGroup, false);
-        l_2.d(inflate, "FragmentMediaImageBindin…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentMediaImageBindin…flater, container, false)");
         this.binding = inflate;
         // Only the arguments are read here. The image is loaded later, in onViewCreated.
         if (getContext() != null) {
@@ -133,7 +137,7 @@ public final class MediaImageFragment extends Fragment {
         if (touchImageBinding != null) {
             return touchImageBinding.getRoot();
         }
-        l_2.q("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -145,7 +149,7 @@ public final class MediaImageFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        l_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         loadImage();
     }
@@ -154,7 +158,7 @@ public final class MediaImageFragment extends Fragment {
         private Factory() {
         }
 
-        public Factory(g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,6 @@
 package org.obnolor.villamassena;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -497,6 +498,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // null from the map, and the method returns 0 for it.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Property names by the ids the binding setters notify. listener and clickListener both notify
+   * 9 in one binding each, so 9 is left out.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(10);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(2, "artist");
+      sKeys.put(3, "artwork");
+      sKeys.put(4, "clickListener");
+      sKeys.put(6, "onFirstClick");
+      sKeys.put(7, "onSecondClick");
+      sKeys.put(8, "facebookClick");
+      sKeys.put(10, "twitterClick");
+      sKeys.put(11, "instagramClick");
+      sKeys.put(13, "youtubeClick");
+    }
   }
 
   /**

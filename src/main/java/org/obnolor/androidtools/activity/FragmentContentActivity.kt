@@ -52,8 +52,8 @@ class FragmentContentActivity : VisibleStateActivity() {
             val klass = Class.forName(fragmentClass!!)
             val fragment = FragmentLauncher.createFragment(klass, extras)
             fragment?.let {
-                transaction.r(ViewIds.fragmentContainer, it)
-                transaction.k()
+                transaction.replace(ViewIds.fragmentContainer, it)
+                transaction.commit()
             }
         } catch (ignored: Exception) { }
     }

@@ -29,7 +29,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.u.j_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -67,12 +67,6 @@ public final class MainActivity extends VisibleStateActivity implements HasAndro
     private boolean introStarted;
     private ClosestAreasViewModel areaViewModel;
     private BroadcastReceiver localeChangeReceiver;
-
-    public MainActivity() {
-        if (getWindow() != null) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        }
-    }
 
     @Override
     public AndroidInjector<Object> androidInjector() {
@@ -154,14 +148,14 @@ public final class MainActivity extends VisibleStateActivity implements HasAndro
                                                         // gives no vibration, while 15 vibrates. A null
                                                         // stored id always vibrates.
                                                         if (closestAreaId != null) {
-                                                            AreaEntity closestArea = j_2.v(areas).getArea();
+                                                            AreaEntity closestArea = CollectionsKt.first(areas).getArea();
                                                             if (!Intrinsics.areEqual(closestArea != null
                                                                     ? Long.valueOf(closestArea.getAreaId())
                                                                     : null, closestAreaId)) {
-                                                                VibrationUtilsKt.vibrate(MainActivity.this, 0L, 2, null);
+                                                                VibrationUtilsKt.vibrate$default(MainActivity.this, 0L, 2, null);
                                                             }
                                                         } else {
-                                                            VibrationUtilsKt.vibrate(MainActivity.this, 0L, 2, null);
+                                                            VibrationUtilsKt.vibrate$default(MainActivity.this, 0L, 2, null);
                                                         }
                                                     }
                                                 }
@@ -171,7 +165,7 @@ public final class MainActivity extends VisibleStateActivity implements HasAndro
                                     // The stored id is updated even when the vibration conditions
                                     // fail, so the next comparison uses the latest area. A null
                                     // area entity stores null.
-                                    AreaEntity areaEntity = j_2.v(areas).getArea();
+                                    AreaEntity areaEntity = CollectionsKt.first(areas).getArea();
                                     setClosestAreaId(areaEntity != null
                                             ? Long.valueOf(areaEntity.getAreaId())
                                             : null);
@@ -259,7 +253,7 @@ public final class MainActivity extends VisibleStateActivity implements HasAndro
             }
 
             public final boolean navigateUp() {
-                getNavController(MainActivity.this).r();
+                getNavController(MainActivity.this).navigateUp();
                 return true;
             }
         }
@@ -270,7 +264,7 @@ public final class MainActivity extends VisibleStateActivity implements HasAndro
             callback = new NavigateUpCallback(data);
         }
 
-        builder.c(null);
+        builder.setOpenableLayout(null);
         // Called by NavigationUI.navigateUp when the controller cannot move up within the graph.
         builder.setFallbackOnNavigateUpListener(callback);
         final AppBarConfiguration configuration = builder.build();
@@ -284,6 +278,7 @@ public final class MainActivity extends VisibleStateActivity implements HasAndro
     protected void onDestroy() {
         // onCreate always registers the receiver, so it is set once onCreate has completed.
         unregisterReceiver(this.localeChangeReceiver);
+        VillaMassenaApp.Companion.setInForeground(false);
         super.onDestroy();
     }
 
@@ -291,7 +286,7 @@ public final class MainActivity extends VisibleStateActivity implements HasAndro
     protected void onResume() {
         super.onResume();
 
-        boolean isActive = areaViewModel.getTopAreas().f();
+        boolean isActive = areaViewModel.getTopAreas().hasObservers();
         if (!isActive) {
             observeClosestArea();
         }

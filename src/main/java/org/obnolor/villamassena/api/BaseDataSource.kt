@@ -9,12 +9,13 @@ import org.obnolor.villamassena.R
 import org.obnolor.villamassena.application.VillaMassenaApp
 import org.obnolor.villamassena.data.RequestResult
 import org.obnolor.villamassena.util.NetworkUtils
+import timber.log.Timber
 
 abstract class BaseDataSource {
 
     private fun <T> errorResult(message: String): RequestResult<T> = RequestResult.error(message)
 
-    protected suspend fun <T> getResult(call: suspend () -> Response<T>): RequestResult<T?> {
+    protected suspend fun <T> getResult(call: suspend () -> Response<T>): RequestResult<T> {
         return try {
             val response = call()
             // A successful response with a null body is still reported as an error.
@@ -23,16 +24,16 @@ abstract class BaseDataSource {
                 if (body != null)
                     RequestResult.success(body)
                 else
-                    errorResult(" ${response.b()} ${response.e()}")
+                    errorResult(" ${response.code()} ${response.message()}")
             } else
-                errorResult(" ${response.b()} ${response.e()}")
+                errorResult(" ${response.code()} ${response.message()}")
 
         } catch (e: Exception) {
             // Every exception ends up here. The instance is null before the application's
             // onCreate, so the raw exception message is returned then.
             val app: Application? = VillaMassenaApp.getInstance()
             val context: Context? = app?.applicationContext
-            p.a.a.a(e.message ?: e.toString())
+            Timber.e(e.message ?: e.toString())
             if (context != null) {
                 // Shows the server error when the network is up, and the network error otherwise.
                 val errorMsg: String = if (NetworkUtils.isNetworkAvailable(context))

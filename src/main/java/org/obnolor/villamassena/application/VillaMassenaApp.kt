@@ -24,6 +24,7 @@ import org.obnolor.villamassena.R
 import org.obnolor.villamassena.application.data.AreaBeaconRepository
 import org.obnolor.villamassena.di.AppInjector
 import org.obnolor.villamassena.util.ReleaseLogTree
+import timber.log.Timber
 
 class VillaMassenaApp : Application(), HasAndroidInjector, BootstrapNotifier {
 
@@ -73,6 +74,13 @@ class VillaMassenaApp : Application(), HasAndroidInjector, BootstrapNotifier {
 
     private var beaconManager: BeaconManager? = null
 
+    private val rangeNotifier = RangeNotifier { beacons, _ ->
+        GlobalScope.launch {
+            // The beacons are copied into a new list before the coroutine reads them.
+            areaBeaconRepository.updateAreaBeaconDistances(ArrayList(beacons))
+        }
+    }
+
     private val region: Region =
         Region(VillaMassenaApp.packageName, Identifier.parse("b0462602-cbf5-4abb-87de-b05340dccbc0"), null, null)
 
@@ -83,8 +91,8 @@ class VillaMassenaApp : Application(), HasAndroidInjector, BootstrapNotifier {
         // Assigned first so code running during injection or beacon setup can already reach the
         // instance.
         instance = this
-        p.a.a.b(ReleaseLogTree())
-        AppInjector.initialize(this)
+        Timber.plant(ReleaseLogTree())
+        AppInjector.INSTANCE.initialize(this)
         // Beacon setup runs after injection because region callbacks reach watchRange, which needs
         // the injected areaBeaconRepository.
         setupBeacons()
@@ -99,12 +107,12 @@ class VillaMassenaApp : Application(), HasAndroidInjector, BootstrapNotifier {
     }
 
     override fun didDetermineStateForRegion(state: Int, region: Region?) {
-        // 1 is the library's inside state; every other state calls Q instead.
+        // 1 is the library's inside state; every other state removes the range notifiers instead.
         if (state == 1) {
             watchRange()
         }
         else {
-            beaconManager?.Q()
+            beaconManager?.removeAllRangeNotifiers()
         }
     }
 
@@ -148,16 +156,9 @@ class VillaMassenaApp : Application(), HasAndroidInjector, BootstrapNotifier {
      * invoked to define the observer callback for the beacon manager
      */
     fun watchRange() {
-        // A new notifier is built on every enter or inside callback.
-        val rangeNotifier = RangeNotifier { beacons, _ ->
-            GlobalScope.launch {
-                // The beacons are copied into a new list before the coroutine reads them.
-                areaBeaconRepository.updateAreaBeaconDistances(ArrayList(beacons))
-            }
-        }
         try {
-            beaconManager?.Y(region)
-            beaconManager?.f(rangeNotifier)
+            beaconManager?.startRangingBeaconsInRegion(region)
+            beaconManager?.addRangeNotifier(rangeNotifier)
         } catch (e: RemoteException) {
         }
     }

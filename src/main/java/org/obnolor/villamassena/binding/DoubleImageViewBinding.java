@@ -19,9 +19,9 @@ public abstract class DoubleImageViewBinding extends ViewDataBinding {
      * rebinding.
      */
     protected View.OnClickListener mClickListener;
-    public final ImageButton button;
-    public final ImageView image1;
-    public final ImageView image2;
+    public final ImageButton btnHistory;
+    public final ImageView img1;
+    public final ImageView img2;
 
     protected DoubleImageViewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageButton button
@@ -29,9 +29,9 @@ public abstract class DoubleImageViewBinding extends ViewDataBinding {
         , ImageView image2
         ) {
         super( _bindingComponent, _root, _localFieldCount);
-        this.button = button;
-        this.image1 = image1;
-        this.image2 = image2;
+        this.btnHistory = button;
+        this.img1 = image1;
+        this.img2 = image2;
     }
     /**
      * DoubleImageViewBindingImpl stores the listener and schedules a rebind that puts it on the

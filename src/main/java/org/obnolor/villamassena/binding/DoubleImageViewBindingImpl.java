@@ -39,7 +39,7 @@ public class DoubleImageViewBindingImpl extends DoubleImageViewBinding  {
             , (ImageView) bindings[2]
             , (ImageView) bindings[3]
             );
-        this.button.setTag(null);
+        this.btnHistory.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -60,6 +60,25 @@ public class DoubleImageViewBindingImpl extends DoubleImageViewBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -72,7 +91,7 @@ public class DoubleImageViewBindingImpl extends DoubleImageViewBinding  {
 
         // 0x3 tests both bits. A null listener clears the button's click handler.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.button.setOnClickListener(clickListener);
+            this.btnHistory.setOnClickListener(clickListener);
         }
     }
     @Override

@@ -47,7 +47,7 @@ public abstract class FragmentAreaBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     @Nullable
-    protected View.OnClickListener clickListener;
+    protected View.OnClickListener mClickListener;
 
     /**
      * Subclasses must cast each slot to match this parameter order, which differs from the slot
@@ -77,6 +77,11 @@ public abstract class FragmentAreaBinding extends ViewDataBinding {
         this.fab = fab;
         this.frame = frame;
         this.toolbar = toolbar;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
     }
 
     /**

@@ -20,21 +20,21 @@ import org.obnolor.villamassena.R;
  */
 public abstract class FragmentPuzzleBinding extends ViewDataBinding {
 
-  public final Button leftButton;
+  public final Button btArtwork;
 
-  public final Button rightButton;
+  public final Button btBack;
 
   public final LCEEView lceeView;
 
   public final ToolbarBinding navigationBar;
 
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout win;
 
   public final ImageView puzzleImage;
 
-  public final RelativeLayout puzzleContainer;
+  public final RelativeLayout layout;
 
-  public final ImageView secondImage;
+  public final ImageView imageView;
 
   /**
    * Set through setOnFirstClick and setOnSecondClick and applied by the concrete binding.
@@ -45,21 +45,21 @@ public abstract class FragmentPuzzleBinding extends ViewDataBinding {
 
   /**
    * Parameter names differ from the fields: artworkImage is stored as puzzleImage,
-   * puzzleImagesContainer as puzzleContainer and puzzleInfo as footerLayout.
+   * puzzleImagesContainer as layout and puzzleInfo as win.
    */
   protected FragmentPuzzleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView, ImageView artworkImage, Button leftButton, Button rightButton,
       ImageView secondImage, RelativeLayout puzzleImagesContainer, LCEEView lceeView,
       ToolbarBinding navigationBar, RelativeLayout puzzleInfo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftButton = leftButton;
-    this.rightButton = rightButton;
+    this.btArtwork = leftButton;
+    this.btBack = rightButton;
     this.lceeView = lceeView;
     this.navigationBar = navigationBar;
-    this.footerLayout = puzzleInfo;
+    this.win = puzzleInfo;
     this.puzzleImage = artworkImage;
-    this.puzzleContainer = puzzleImagesContainer;
-    this.secondImage = secondImage;
+    this.layout = puzzleImagesContainer;
+    this.imageView = secondImage;
   }
 
   public abstract void setOnFirstClick(View.OnClickListener onFirstClick);

@@ -29,25 +29,25 @@ import org.obnolor.villamassena.R;
  */
 public abstract class FragmentSpotlightBinding extends ViewDataBinding {
     @NonNull
-    public final AppBarLayout appBar;
+    public final AppBarLayout appbarLayout;
     @NonNull
-    public final CollapsingToolbarLayout collapsingToolbar;
+    public final CollapsingToolbarLayout collapsingToolbarLayout;
     @NonNull
     public final CoordinatorLayout coordinator;
     @NonNull
-    public final TextView title;
+    public final TextView description;
     @NonNull
-    public final TextView subtitle;
+    public final TextView fakeToolbarTitle;
     @NonNull
-    public final ImageView image;
+    public final ImageView iconNavHeader;
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView nestedScrollView;
     @NonNull
     public final FrameLayout frame;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final YouTubePlayerView youTubePlayer;
+    public final YouTubePlayerView youtubePlayerView;
     /**
      * Held here for subclasses, which decide where the listener is applied.
      */
@@ -72,16 +72,16 @@ public abstract class FragmentSpotlightBinding extends ViewDataBinding {
         , YouTubePlayerView youTubePlayer
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.appBar = appBar;
-        this.collapsingToolbar = collapsingToolbar;
+        this.appbarLayout = appBar;
+        this.collapsingToolbarLayout = collapsingToolbar;
         this.coordinator = coordinator;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.image = image;
-        this.scrollView = scrollView;
+        this.description = title;
+        this.fakeToolbarTitle = subtitle;
+        this.iconNavHeader = image;
+        this.nestedScrollView = scrollView;
         this.frame = frame;
         this.toolbar = toolbar;
-        this.youTubePlayer = youTubePlayer;
+        this.youtubePlayerView = youTubePlayer;
     }
 
     /**

@@ -61,8 +61,8 @@ public class HomeFragmentBinding2 extends FragmentPuzzleBinding {
         );
         // Drops the layout tags that were used to locate the bound views, now that they are held
         // in fields.
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
+        this.btArtwork.setTag(null);
+        this.btBack.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the included bar so it is rebound and counted together with this binding.
@@ -77,7 +77,7 @@ public class HomeFragmentBinding2 extends FragmentPuzzleBinding {
      */
     @Override
     public void setOnFirstClick(View.OnClickListener OnFirstClick) {
-        this.onFirstClick = OnFirstClick;
+        this.mOnFirstClick = OnFirstClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -86,12 +86,45 @@ public class HomeFragmentBinding2 extends FragmentPuzzleBinding {
     }
     @Override
     public void setOnSecondClick(View.OnClickListener OnSecondClick) {
-        this.onSecondClick = OnSecondClick;
+        this.mOnSecondClick = OnSecondClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setOnFirstClick((View.OnClickListener) variable);
+        }
+        else if (7 == variableId) {
+            setOnSecondClick((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeNavigationBar((ToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeNavigationBar(ToolbarBinding NavigationBar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -103,15 +136,15 @@ public class HomeFragmentBinding2 extends FragmentPuzzleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener onFirstClick = this.onFirstClick;
-        View.OnClickListener onSecondClick = this.onSecondClick;
+        View.OnClickListener onFirstClick = this.mOnFirstClick;
+        View.OnClickListener onSecondClick = this.mOnSecondClick;
         // 0xc is 0x4 | 0x8, so the listener is reapplied when it changed or after invalidateAll.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.firstButton.setOnClickListener(onFirstClick);
+            this.btArtwork.setOnClickListener(onFirstClick);
         }
         // 0xa is 0x2 | 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.secondButton.setOnClickListener(onSecondClick);
+            this.btBack.setOnClickListener(onSecondClick);
         }
         ViewDataBinding.executeBindingsOn(this.navigationBar);
     }

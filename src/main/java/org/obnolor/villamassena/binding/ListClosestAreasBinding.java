@@ -20,19 +20,19 @@ import org.obnolor.villamassena.ui.components.image.DoubleImageView;
  */
 public abstract class ListClosestAreasBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout areaLayout;
+  public final LinearLayout areaView;
 
   @NonNull
-  public final LinearLayout authLayout;
+  public final LinearLayout authView;
 
   @NonNull
-  public final LinearLayout bluetoothLayout;
+  public final LinearLayout bluetooth;
 
   @NonNull
   public final Button activateButton;
 
   @NonNull
-  public final TextView closeToMeText;
+  public final TextView closeToMe;
 
   @NonNull
   public final DoubleImageView doubleImage;
@@ -44,17 +44,17 @@ public abstract class ListClosestAreasBinding extends ViewDataBinding {
   public final ArtworkOverlayBinding headsetLayout;
 
   @NonNull
-  public final LinearLayout locationLayout;
+  public final LinearLayout location;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView title;
 
   @NonNull
-  public final TextView titleSectionText;
+  public final TextView titleSectionCloseToMe;
 
   /**
-   * Parameter names differ from the field names, for example areaView becomes areaLayout and
-   * btActivate becomes activateButton. artworkList is accepted but not kept.
+   * Some parameter names differ from the field names, for example doubleImg becomes doubleImage
+   * and btActivate becomes activateButton. artworkList is accepted but not kept.
    */
   protected ListClosestAreasBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout areaView, RecyclerView artworkList, LinearLayout authView,
@@ -62,17 +62,17 @@ public abstract class ListClosestAreasBinding extends ViewDataBinding {
       LinearLayout emptyView, ArtworkOverlayBinding headsetView, LinearLayout locationView,
       TextView title, TextView titleSectionCloseToMe) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.areaLayout = areaView;
-    this.authLayout = authView;
-    this.bluetoothLayout = bluetooth;
+    this.areaView = areaView;
+    this.authView = authView;
+    this.bluetooth = bluetooth;
     this.activateButton = btActivate;
-    this.closeToMeText = closeToMe;
+    this.closeToMe = closeToMe;
     this.doubleImage = doubleImg;
     this.emptyView = emptyView;
     this.headsetLayout = headsetView;
-    this.locationLayout = locationView;
-    this.titleText = title;
-    this.titleSectionText = titleSectionCloseToMe;
+    this.location = locationView;
+    this.title = title;
+    this.titleSectionCloseToMe = titleSectionCloseToMe;
   }
 
   @Nullable
@@ -83,6 +83,11 @@ public abstract class ListClosestAreasBinding extends ViewDataBinding {
    * here.
    */
   public abstract void setListener(@Nullable View.OnClickListener listener);
+
+  @Nullable
+  public View.OnClickListener getListener() {
+    return listener;
+  }
 
   @NonNull
   public static ListClosestAreasBinding inflate(@NonNull LayoutInflater inflater,

@@ -15,7 +15,7 @@ import org.obnolor.villamassena.R;
 import org.obnolor.villamassena.entity.artwork.ArtworkEntity;
 
 /**
- * Base binding for list_item_artwork. The overlay is the binding of an included layout, so its
+ * Base binding for list_item_artwork. The headsetLayout is the binding of an included layout, so its
  * views are reached through it rather than directly.
  */
 public abstract class ListItemArtworkBinding extends ViewDataBinding {
@@ -29,7 +29,7 @@ public abstract class ListItemArtworkBinding extends ViewDataBinding {
 
   public final BlurView blurView;
 
-  public final ArtworkOverlayBinding overlay;
+  public final ArtworkOverlayBinding headsetLayout;
 
   public final ImageView artworkImage;
 
@@ -39,13 +39,21 @@ public abstract class ListItemArtworkBinding extends ViewDataBinding {
    * Argument order must match the order in which the concrete binding passes its slots.
    */
   protected ListItemArtworkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BlurView blurView, ArtworkOverlayBinding overlay, ImageView artworkImage,
+      BlurView blurView, ArtworkOverlayBinding headsetLayout, ImageView artworkImage,
       TextView artworkTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.blurView = blurView;
-    this.overlay = overlay;
+    this.headsetLayout = headsetLayout;
     this.artworkImage = artworkImage;
     this.artworkTitle = artworkTitle;
+  }
+
+  public ArtworkEntity getArtwork() {
+    return mArtwork;
+  }
+
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
   }
 
   public abstract void setArtwork(ArtworkEntity artwork);

@@ -44,15 +44,15 @@ public class ListItemArtworkCardBinding extends ListItemArtworkBinding {
     }
 
     private ListItemArtworkCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The overlay cast reads slot 4, which comes from the included layout_headset.
+        // The headsetLayout cast reads slot 4, which comes from the included layout_headset.
         super(bindingComponent, root, 1
                 , (BlurView) bindings[5]
                 , (org.obnolor.villamassena.binding.ArtworkOverlayBinding) bindings[4]
                 , (ImageView) bindings[2]
                 , (TextView) bindings[3]
         );
-        // Registers the overlay so it rebinds and reports pending work along with this card.
-        setContainedBinding(overlay);
+        // Registers the headsetLayout so it rebinds and reports pending work along with this card.
+        setContainedBinding(headsetLayout);
         this.artworkImage.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
@@ -65,7 +65,7 @@ public class ListItemArtworkCardBinding extends ListItemArtworkBinding {
 
     @Override
     public void setArtwork(@Nullable ArtworkEntity Artwork) {
-        this.artwork = Artwork;
+        this.mArtwork = Artwork;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -74,12 +74,46 @@ public class ListItemArtworkCardBinding extends ListItemArtworkBinding {
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setArtwork((ArtworkEntity) variable);
+        }
+        else if (4 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHeadsetLayout((org.obnolor.villamassena.binding.ArtworkOverlayBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHeadsetLayout(org.obnolor.villamassena.binding.ArtworkOverlayBinding HeadsetLayout, int fieldId) {
+        // Field 0 is BR._all: any change in the included layout marks bit 0x1.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -91,8 +125,8 @@ public class ListItemArtworkCardBinding extends ListItemArtworkBinding {
         }
         java.lang.String ArtworkSquareMediumImageUrl = null;
         java.lang.String ArtworkTitle = null;
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        ArtworkEntity artwork = this.artwork;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        ArtworkEntity artwork = this.mArtwork;
         // A null artwork leaves both the URL and the title null. These nulls are still passed to
         // the views rather than skipping the update.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -111,8 +145,8 @@ public class ListItemArtworkCardBinding extends ListItemArtworkBinding {
             // The listener goes on the whole card, not on the image.
             this.cardView.setOnClickListener(clickListener);
         }
-        // The overlay is rebound after this card's own views.
-        ViewDataBinding.executeBindingsOn(this.overlay);
+        // The headsetLayout is rebound after this card's own views.
+        ViewDataBinding.executeBindingsOn(this.headsetLayout);
     }
 
     @Override
@@ -122,7 +156,7 @@ public class ListItemArtworkCardBinding extends ListItemArtworkBinding {
                 return true;
             }
         }
-        if (overlay.hasPendingBindings()) {
+        if (headsetLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,7 +168,7 @@ public class ListItemArtworkCardBinding extends ListItemArtworkBinding {
             // A single full-invalidation bit, matching both 0xc and 0xa.
             mDirtyFlags = 0x8L;
         }
-        overlay.invalidateAll();
+        headsetLayout.invalidateAll();
         requestRebind();
     }
 }

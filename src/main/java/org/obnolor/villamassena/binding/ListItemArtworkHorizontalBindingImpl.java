@@ -103,6 +103,40 @@ public class ListItemArtworkHorizontalBindingImpl extends ListItemArtworkHorizon
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setArtwork((ArtworkEntity) variable);
+        }
+        else if (4 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHeadsetLayout((org.obnolor.villamassena.binding.ArtworkOverlayBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHeadsetLayout(org.obnolor.villamassena.binding.ArtworkOverlayBinding HeadsetLayout, int fieldId) {
+        // Field 0 is BR._all: any change in the included layout marks bit 0x1.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -46,6 +46,31 @@ public class MainLayoutBindingImpl extends MainHomeBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeNavigationBar((org.obnolor.villamassena.binding.ToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeNavigationBar(org.obnolor.villamassena.binding.ToolbarBinding NavigationBar, int fieldId) {
+        // 0 is BR._all: any change of the included bar marks flag 0x1.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

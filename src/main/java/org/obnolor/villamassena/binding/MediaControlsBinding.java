@@ -55,7 +55,7 @@ public class MediaControlsBinding extends ComponentSocialNetworkViewBinding {
      */
     @Override
     public void setFacebookClick(@Nullable View.OnClickListener facebookClick) {
-        this.facebookClickListener = facebookClick;
+        this.mFacebookClick = facebookClick;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -64,7 +64,7 @@ public class MediaControlsBinding extends ComponentSocialNetworkViewBinding {
     }
     @Override
     public void setTwitterClick(@Nullable View.OnClickListener twitterClick) {
-        this.twitterClickListener = twitterClick;
+        this.mTwitterClick = twitterClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -73,7 +73,7 @@ public class MediaControlsBinding extends ComponentSocialNetworkViewBinding {
     }
     @Override
     public void setInstagramClick(@Nullable View.OnClickListener instagramClick) {
-        this.instagramClickListener = instagramClick;
+        this.mInstagramClick = instagramClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -82,12 +82,40 @@ public class MediaControlsBinding extends ComponentSocialNetworkViewBinding {
     }
     @Override
     public void setYoutubeClick(@Nullable View.OnClickListener youtubeClick) {
-        this.youtubeClickListener = youtubeClick;
+        this.mYoutubeClick = youtubeClick;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(13);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setFacebookClick((View.OnClickListener) variable);
+        }
+        else if (10 == variableId) {
+            setTwitterClick((View.OnClickListener) variable);
+        }
+        else if (11 == variableId) {
+            setInstagramClick((View.OnClickListener) variable);
+        }
+        else if (13 == variableId) {
+            setYoutubeClick((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -97,10 +125,10 @@ public class MediaControlsBinding extends ComponentSocialNetworkViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener twitterClickListener = this.twitterClickListener;
-        android.view.View.OnClickListener instagramClickListener = this.instagramClickListener;
-        android.view.View.OnClickListener facebookClickListener = this.facebookClickListener;
-        android.view.View.OnClickListener youtubeClickListener = this.youtubeClickListener;
+        android.view.View.OnClickListener twitterClickListener = this.mTwitterClick;
+        android.view.View.OnClickListener instagramClickListener = this.mInstagramClick;
+        android.view.View.OnClickListener facebookClickListener = this.mFacebookClick;
+        android.view.View.OnClickListener youtubeClickListener = this.mYoutubeClick;
         // 0x28 is 0x8 | 0x20, so Facebook is rebound on its own change or a full invalidation. The
         // masks below follow the same rule with 0x4, 0x2 and 0x10.
         if ((dirtyFlags & 0x28L) != 0) {

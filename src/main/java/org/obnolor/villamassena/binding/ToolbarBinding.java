@@ -41,4 +41,14 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     this.navTitle = navTitle;
     this.toolbar = toolbar;
   }
+
+  @NonNull
+  public TextView getTitleNav() {
+    return navTitle;
+  }
+
+  @NonNull
+  public ImageView getIconNav() {
+    return navIcon;
+  }
 }

@@ -7,16 +7,17 @@ import androidx.room.RoomDatabase;
 
 import java.util.Arrays;
 
-import k.z.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import org.obnolor.villamassena.db.dao.ArtworkDao;
-import org.obnolor.villamassena.db.dao.ArtworkDao2;
+import org.obnolor.villamassena.db.dao.AreaDao;
 import org.obnolor.villamassena.db.dao.ArtistDao;
-import org.obnolor.villamassena.db.dao.CollectionDao;
+import org.obnolor.villamassena.db.dao.ArtworkDao;
+import org.obnolor.villamassena.db.dao.BeaconDao;
+import org.obnolor.villamassena.db.dao.EventDao;
 import org.obnolor.villamassena.db.dao.MuseumDao;
-import org.obnolor.villamassena.db.dao.PhotoDao;
-import org.obnolor.villamassena.db.dao.RecordDao;
-import org.obnolor.villamassena.dao.feature.FeatureDao;
+import org.obnolor.villamassena.db.dao.SpotlightDao;
+import org.obnolor.villamassena.db.dao.puzzle.PuzzleDao;
 import org.obnolor.villamassena.util.LanguageUtilsKt;
 
 /**
@@ -24,21 +25,21 @@ import org.obnolor.villamassena.util.LanguageUtilsKt;
  */
 public abstract class AppDatabase extends RoomDatabase {
 
-    public abstract RecordDao getPlaceDao();
+    public abstract SpotlightDao getPlaceDao();
 
-    public abstract ArtworkDao getAreaDao();
+    public abstract AreaDao getAreaDao();
 
     public abstract ArtistDao getCategoryDao();
 
-    public abstract ArtworkDao2 getArtworkDao();
+    public abstract EventDao getArtworkDao();
 
     public abstract MuseumDao getClosestAreaDao();
 
-    public abstract FeatureDao getFavoriteDao();
+    public abstract PuzzleDao getFavoriteDao();
 
-    public abstract CollectionDao getSettingDao();
+    public abstract ArtworkDao getSettingDao();
 
-    public abstract PhotoDao getEventDao();
+    public abstract BeaconDao getEventDao();
 
     /**
      * Volatile so that the unlocked first read in getDatabase sees a fully built instance
@@ -60,7 +61,7 @@ public abstract class AppDatabase extends RoomDatabase {
         private Companion() {
         }
 
-        public Companion(k.z.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -70,13 +71,13 @@ public abstract class AppDatabase extends RoomDatabase {
             String dbName = String.format("massena-db-%s-%s", Arrays.copyOf(
                 new Object[]{"4", LanguageUtilsKt.getCurrentLanguage()}, 2));
 
-            l_2.d(dbName, "java.lang.String.format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(dbName, "java.lang.String.format(this, *args)");
             RoomDatabase.Builder db = Room.databaseBuilder(context, AppDatabase.class, dbName);
             // If the schema version changes and there is no migration, Room drops and recreates
             // the tables, and stored rows are lost.
             db.fallbackToDestructiveMigration();
             RoomDatabase database = db.build();
-            l_2.d(database, "Room.databaseBuilder(con\u2026uctiveMigration().build()");
+            Intrinsics.checkNotNullExpressionValue(database, "Room.databaseBuilder(con\u2026uctiveMigration().build()");
             return (AppDatabase) database;
         }
 
@@ -85,7 +86,7 @@ public abstract class AppDatabase extends RoomDatabase {
          * that moment. Later calls return it unchanged.
          */
         public final AppDatabase getDatabase(Context context) {
-            l_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             AppDatabase instance = AppDatabase.getInstance();
             if (instance == null) {
                 // The second check under the lock stops two threads that both saw null from each

@@ -1,13 +1,15 @@
 package org.obnolor.villamassena.data;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import com.google.gson.Gson;
 
-import h.b.h_2;
 
 /**
  * Gson factory.
  */
-public final class GsonFactory implements h.b.d<Gson> {
+public final class GsonFactory implements Factory<Gson> {
     private final NetworkModule module;
 
     public GsonFactory(NetworkModule module) {
@@ -20,7 +22,7 @@ public final class GsonFactory implements h.b.d<Gson> {
 
     public static Gson provideGson(NetworkModule module) {
         Gson gson = module.provideGson();
-        h_2.e(gson);
+        Preconditions.checkNotNullFromProvides(gson);
         return gson;
     }
 

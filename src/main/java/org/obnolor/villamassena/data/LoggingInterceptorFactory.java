@@ -1,11 +1,14 @@
 package org.obnolor.villamassena.data;
 
-import h.b.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.logging.HttpLoggingInterceptor;
+
 
 /**
  * Logging interceptor factory.
  */
-public final class LoggingInterceptorFactory implements h.b.d<l.l0.a> {
+public final class LoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
     private final NetworkModule module;
 
     public LoggingInterceptorFactory(NetworkModule module) {
@@ -16,9 +19,9 @@ public final class LoggingInterceptorFactory implements h.b.d<l.l0.a> {
         return new LoggingInterceptorFactory(module);
     }
 
-    public static l.l0.a provideLoggingInterceptor(NetworkModule module) {
-        l.l0.a loggingInterceptor = module.provideLoggingInterceptor();
-        h_2.e(loggingInterceptor);
+    public static HttpLoggingInterceptor provideLoggingInterceptor(NetworkModule module) {
+        HttpLoggingInterceptor loggingInterceptor = module.provideLoggingInterceptor();
+        Preconditions.checkNotNullFromProvides(loggingInterceptor);
         return loggingInterceptor;
     }
 
@@ -26,7 +29,7 @@ public final class LoggingInterceptorFactory implements h.b.d<l.l0.a> {
      * Not cached: each call asks the module, which creates a new interceptor every time.
      */
     @Override
-    public l.l0.a get() {
+    public HttpLoggingInterceptor get() {
         return provideLoggingInterceptor(this.module);
     }
 }

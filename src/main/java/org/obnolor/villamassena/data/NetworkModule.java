@@ -3,9 +3,12 @@ package org.obnolor.villamassena.data;
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.google.gson.Gson;
 
-import k.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.c0;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Provides the network dependencies.
@@ -19,19 +22,19 @@ public final class NetworkModule {
         return new Gson();
     }
 
-    public final o.z.a.a provideRetrofit(Gson gson) {
-        l_2.e(gson, "gson");
-        o.z.a.a converterFactory = o.z.a.a.f(gson);
-        l_2.d(converterFactory, "GsonConverterFactory.create(gson)");
+    public final GsonConverterFactory provideRetrofit(Gson gson) {
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+        Intrinsics.checkNotNullExpressionValue(converterFactory, "GsonConverterFactory.create(gson)");
         return converterFactory;
     }
 
     /**
      * Creates a new interceptor on each call, configured with NONE.
      */
-    public final l.l0.a provideLoggingInterceptor() {
-        l.l0.a loggingInterceptor = new l.l0.a(null, 1, null);
-        loggingInterceptor.b(l.l0.a.a_2.NONE);
+    public final HttpLoggingInterceptor provideLoggingInterceptor() {
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         return loggingInterceptor;
     }
 
@@ -39,11 +42,11 @@ public final class NetworkModule {
      * A new client is built on each call. The given interceptor is passed to the builder before
      * the StethoInterceptor.
      */
-    public final c0 provideOkHttpClient(l.l0.a interceptor) {
-        l_2.e(interceptor, "interceptor");
-        c0.a builder = new c0.a();
-        builder.a(interceptor);
-        builder.b(new StethoInterceptor());
-        return builder.c();
+    public final OkHttpClient provideOkHttpClient(HttpLoggingInterceptor interceptor) {
+        Intrinsics.checkNotNullParameter(interceptor, "interceptor");
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(interceptor);
+        builder.addNetworkInterceptor(new StethoInterceptor());
+        return builder.build();
     }
 }

@@ -1,28 +1,31 @@
 package org.obnolor.villamassena.data;
 
-import h.b.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import l.c0;
 
 /**
  * Okhttp client factory.
  */
-public final class OkHttpClientFactory implements h.b.d<c0> {
+public final class OkHttpClientFactory implements Factory<OkHttpClient> {
     private final NetworkModule module;
-    private final i.a.a<l.l0.a> interceptorProvider;
+    private final Provider<HttpLoggingInterceptor> interceptorProvider;
 
-    public OkHttpClientFactory(NetworkModule module, i.a.a<l.l0.a> interceptorProvider) {
+    public OkHttpClientFactory(NetworkModule module, Provider<HttpLoggingInterceptor> interceptorProvider) {
         this.module = module;
         this.interceptorProvider = interceptorProvider;
     }
 
-    public static OkHttpClientFactory create(NetworkModule module, i.a.a<l.l0.a> interceptorProvider) {
+    public static OkHttpClientFactory create(NetworkModule module, Provider<HttpLoggingInterceptor> interceptorProvider) {
         return new OkHttpClientFactory(module, interceptorProvider);
     }
 
-    public static c0 provideOkHttpClient(NetworkModule module, l.l0.a interceptor) {
-        c0 client = module.provideOkHttpClient(interceptor);
-        h_2.e(client);
+    public static OkHttpClient provideOkHttpClient(NetworkModule module, HttpLoggingInterceptor interceptor) {
+        OkHttpClient client = module.provideOkHttpClient(interceptor);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 
@@ -31,7 +34,7 @@ public final class OkHttpClientFactory implements h.b.d<c0> {
      * a new client around it.
      */
     @Override
-    public c0 get() {
+    public OkHttpClient get() {
         return provideOkHttpClient(this.module, this.interceptorProvider.get());
     }
 }

@@ -1,29 +1,33 @@
 package org.obnolor.villamassena.data;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import com.google.gson.Gson;
 
-import h.b.h_2;
 
 /**
  * Supplies whatever NetworkModule.provideRetrofit returns, built from a Gson taken from
  * gsonProvider.
  */
-public final class RetrofitFactory implements h.b.d<o.z.a.a> {
+public final class RetrofitFactory implements Factory<GsonConverterFactory> {
     private final NetworkModule module;
-    private final i.a.a<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public RetrofitFactory(NetworkModule module, i.a.a<Gson> gsonProvider) {
+    public RetrofitFactory(NetworkModule module, Provider<Gson> gsonProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
     }
 
-    public static RetrofitFactory create(NetworkModule module, i.a.a<Gson> gsonProvider) {
+    public static RetrofitFactory create(NetworkModule module, Provider<Gson> gsonProvider) {
         return new RetrofitFactory(module, gsonProvider);
     }
 
-    public static o.z.a.a provideRetrofit(NetworkModule module, Gson gson) {
-        o.z.a.a converterFactory = module.provideRetrofit(gson);
-        h_2.e(converterFactory);
+    public static GsonConverterFactory provideRetrofit(NetworkModule module, Gson gson) {
+        GsonConverterFactory converterFactory = module.provideRetrofit(gson);
+        Preconditions.checkNotNullFromProvides(converterFactory);
         return converterFactory;
     }
 
@@ -31,7 +35,7 @@ public final class RetrofitFactory implements h.b.d<o.z.a.a> {
      * Nothing is cached: each call takes a Gson from the provider and calls the module again.
      */
     @Override
-    public o.z.a.a get() {
+    public GsonConverterFactory get() {
         return provideRetrofit(this.module, this.gsonProvider.get());
     }
 }

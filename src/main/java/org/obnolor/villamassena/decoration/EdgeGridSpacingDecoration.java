@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import k.z.d.g_2;
-import k.z.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spreads spacing across columns by span index. spanCount must not be zero, because it is used as
@@ -26,7 +26,7 @@ public final class EdgeGridSpacingDecoration extends RecyclerView.ItemDecoration
     }
 
     // Default-argument constructor: bits of mask select which flags fall back to false.
-    public EdgeGridSpacingDecoration(int spanCount, int spacing, boolean includeEdge, boolean includeOuterEdge, int mask, g_2 marker) {
+    public EdgeGridSpacingDecoration(int spanCount, int spacing, boolean includeEdge, boolean includeOuterEdge, int mask, DefaultConstructorMarker marker) {
         // Only mask bits 4 and 8 are read. spanCount and spacing are always taken as given.
         this(spanCount, spacing, (mask & 4) != 0 ? false : includeEdge, (mask & 8) != 0 ? false : includeOuterEdge);
     }
@@ -34,11 +34,11 @@ public final class EdgeGridSpacingDecoration extends RecyclerView.ItemDecoration
     // The first item gets no offsets when includeOuterEdge is set; otherwise spacing is spread horizontally by span index.
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        l_2.e(rect, "outRect");
-        l_2.e(view, "view");
-        l_2.e(recyclerView, "parent");
-        l_2.e(state, "state");
-        int position = recyclerView.d0(view);
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        int position = recyclerView.getChildAdapterPosition(view);
         int spanCount = this.spanCount;
         int spanIndex = position % spanCount;
         // This test runs before includeEdge, so item 0 gets zero offsets even when includeEdge is

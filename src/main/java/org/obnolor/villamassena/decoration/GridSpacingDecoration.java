@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import k.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * spanCount must not be zero, because the position is taken modulo it and divided by it.
@@ -24,11 +24,11 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     // Spreads the spacing vertically by span index; items past the first span get a left offset.
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        l_2.e(rect, "outRect");
-        l_2.e(view, "view");
-        l_2.e(recyclerView, "parent");
-        l_2.e(state, "state");
-        int position = recyclerView.d0(view);
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        int position = recyclerView.getChildAdapterPosition(view);
         int spanCount = this.spanCount;
         int spanIndex = position % spanCount;
         if (this.includeEdge) {

@@ -1,21 +1,27 @@
 package org.obnolor.villamassena.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import org.obnolor.villamassena.api.ApiService;
 
 /**
  * Supplies the ApiService returned by AppModule.provideApi. Both of its inputs are fetched again
  * on every get.
  */
-public final class ApiServiceProvider implements h.b.d<ApiService> {
+public final class ApiServiceProvider implements Factory<ApiService> {
     
     private final AppModule module;
     
-    private final i.a.a<l.c0> retrofitProvider;
+    private final Provider<OkHttpClient> retrofitProvider;
     
-    private final i.a.a<o.z.a.a> converterProvider;
+    private final Provider<GsonConverterFactory> converterProvider;
     
-    public ApiServiceProvider(AppModule module, i.a.a<l.c0> retrofitProvider,
-                              i.a.a<o.z.a.a> converterProvider) {
+    public ApiServiceProvider(AppModule module, Provider<OkHttpClient> retrofitProvider,
+                              Provider<GsonConverterFactory> converterProvider) {
         super();
         this.module = module;
         this.retrofitProvider = retrofitProvider;
@@ -29,19 +35,19 @@ public final class ApiServiceProvider implements h.b.d<ApiService> {
         return ApiServiceProvider.proxyProvideApiService(module, retrofitProvider.get(), converterProvider.get());
     }
     
-    public static ApiServiceProvider create(AppModule module, i.a.a<l.c0> retrofitProvider,
-                                            i.a.a<o.z.a.a> converterProvider) {
+    public static ApiServiceProvider create(AppModule module, Provider<OkHttpClient> retrofitProvider,
+                                            Provider<GsonConverterFactory> converterProvider) {
         return new ApiServiceProvider(module, retrofitProvider, converterProvider);
     }
     
     /**
-     * Static form for callers that already hold the module, the l.c0 and the converter. The result
-     * goes through h.b.h_2.e before it is returned.
+     * Static form for callers that already hold the module, the OkHttpClient and the converter. The result
+     * goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
-    public static ApiService proxyProvideApiService(AppModule instance, l.c0 retrofit,
-                                                    o.z.a.a converter) {
+    public static ApiService proxyProvideApiService(AppModule instance, OkHttpClient retrofit,
+                                                    GsonConverterFactory converter) {
         ApiService apiService = instance.provideApi(retrofit, converter);
-        h.b.h_2.e(apiService);
+        Preconditions.checkNotNullFromProvides(apiService);
         return apiService;
     }
 }

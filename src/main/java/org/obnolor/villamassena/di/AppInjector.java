@@ -2,6 +2,12 @@ package org.obnolor.villamassena.di;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import dagger.android.AndroidInjection;
+import dagger.android.HasAndroidInjector;
+
 import org.obnolor.villamassena.application.VillaMassenaApp;
 
 /**
@@ -37,15 +43,15 @@ public final class AppInjector {
      * The two checks are independent, so an activity can match both.
      */
     private final void injectIfNeeded(final Activity activity) {
-        if (activity instanceof h.a.e_2) {
-            h.a.a.a(activity);
+        if (activity instanceof HasAndroidInjector) {
+            AndroidInjection.inject(activity);
         }
 
         // Each created activity of this type gets its own new fragment callbacks object.
-        if (activity instanceof androidx.fragment.app.d) {
-            androidx.fragment.app.m_2 fragmentManager = ((androidx.fragment.app.d) activity).getSupportFragmentManager();
+        if (activity instanceof FragmentActivity) {
+            FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
             FragmentInjectionCallbacks fragmentInjectionCallbacks = new FragmentInjectionCallbacks();
-            fragmentManager.M0(fragmentInjectionCallbacks, true);
+            fragmentManager.registerFragmentLifecycleCallbacks(fragmentInjectionCallbacks, true);
         }
     }
 }

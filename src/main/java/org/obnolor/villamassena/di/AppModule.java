@@ -2,17 +2,22 @@ package org.obnolor.villamassena.di;
 
 import android.app.Application;
 
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import org.obnolor.villamassena.api.ApiService;
 import org.obnolor.villamassena.api.AuthInterceptor;
 import org.obnolor.villamassena.data.AppDatabase;
+import org.obnolor.villamassena.db.dao.AreaDao;
 import org.obnolor.villamassena.db.dao.ArtistDao;
 import org.obnolor.villamassena.db.dao.ArtworkDao;
-import org.obnolor.villamassena.db.dao.ArtworkDao2;
-import org.obnolor.villamassena.db.dao.CollectionDao;
+import org.obnolor.villamassena.db.dao.BeaconDao;
+import org.obnolor.villamassena.db.dao.EventDao;
 import org.obnolor.villamassena.db.dao.MuseumDao;
-import org.obnolor.villamassena.db.dao.PhotoDao;
-import org.obnolor.villamassena.db.dao.RecordDao;
-import org.obnolor.villamassena.dao.feature.FeatureDao;
+import org.obnolor.villamassena.db.dao.SpotlightDao;
+import org.obnolor.villamassena.db.dao.puzzle.PuzzleDao;
 import org.obnolor.villamassena.area.data.AreaRemoteDataSource;
 import org.obnolor.villamassena.di.artists.ArtistRemoteDataSource;
 import org.obnolor.villamassena.artworks.data.ArtworkRemoteDataSource;
@@ -27,24 +32,24 @@ public final class AppModule {
      * The result is derived from upstreamClient through its builder, with an AuthInterceptor
      * added. The string is passed unchanged to the AuthInterceptor constructor.
      */
-    public final l.c0 provideHttpClient(l.c0 upstreamClient) {
-        l.c0.a builder = upstreamClient.F();
+    public final OkHttpClient provideHttpClient(OkHttpClient upstreamClient) {
+        OkHttpClient.Builder builder = upstreamClient.newBuilder();
         String str = "API_KEY_PLACEHOLDER";
 
-        builder.a(new AuthInterceptor(str));
-        return builder.c();
+        builder.addInterceptor(new AuthInterceptor(str));
+        return builder.build();
     }
 
     /**
      * Every call creates a new builder. The base URL always comes from ApiService.Companion, and
      * the client and converter factory are supplied by the caller.
      */
-    private final o.u buildRetrofit(l.c0 okHttpClient, o.z.a.a converterFactory) {
-        o.u.b builder = new o.u.b();
-        builder.b(ApiService.Companion.getBaseUrl());
-        builder.f(okHttpClient);
-        builder.a(converterFactory);
-        o.u retrofit = builder.d();
+    private final Retrofit buildRetrofit(OkHttpClient okHttpClient, GsonConverterFactory converterFactory) {
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(ApiService.Companion.getBaseUrl());
+        builder.client(okHttpClient);
+        builder.addConverterFactory(converterFactory);
+        Retrofit retrofit = builder.build();
 
         return retrofit;
     }
@@ -53,7 +58,7 @@ public final class AppModule {
      * Combines the given client and converter factory through createService. Each call rebuilds
      * the whole chain.
      */
-    public final ApiService provideApi(l.c0 okhttpClient, o.z.a.a converterFactory) {
+    public final ApiService provideApi(OkHttpClient okhttpClient, GsonConverterFactory converterFactory) {
         return createService(okhttpClient, converterFactory, ApiService.class);
     }
 
@@ -61,17 +66,17 @@ public final class AppModule {
      * Generic helper. It always goes through buildRetrofit, so every service gets the same base
      * URL and client.
      */
-    private final <T> T createService(l.c0 okHttpClient, o.z.a.a converterFactory, Class<T> serviceClass) {
+    private final <T> T createService(OkHttpClient okHttpClient, GsonConverterFactory converterFactory, Class<T> serviceClass) {
 
-        return buildRetrofit(okHttpClient, converterFactory).b(serviceClass);
+        return buildRetrofit(okHttpClient, converterFactory).create(serviceClass);
     }
 
     /**
-     * Delegates to AppDatabase.Companion.getInstance. Whether repeated calls share one database is
+     * Delegates to AppDatabase.Companion.getDatabase. Whether repeated calls share one database is
      * decided there.
      */
     public final AppDatabase provideDatabase(Application app) {
-        final AppDatabase db = AppDatabase.Companion.getInstance(app);
+        final AppDatabase db = AppDatabase.Companion.getDatabase(app);
         return db;
     }
 
@@ -87,9 +92,9 @@ public final class AppModule {
      * Every DAO provider only reads one getter from the database passed in. The getter used is not
      * always the one matching the returned type's name.
      */
-    public final ArtworkDao provideFirstDao(AppDatabase db) {
-        final ArtworkDao artworkDao = db.getAreaDao();
-        return artworkDao;
+    public final AreaDao provideFirstDao(AppDatabase db) {
+        final AreaDao areaDao = db.getAreaDao();
+        return areaDao;
     }
 
     public final ArtistRemoteDataSource provideSecondRepository(ApiService api) {
@@ -107,9 +112,9 @@ public final class AppModule {
         return artworkRemoteDataSource;
     }
 
-    public final CollectionDao provideThirdDao(AppDatabase db) {
-        final CollectionDao collectionDao = db.getSettingDao();
-        return collectionDao;
+    public final ArtworkDao provideThirdDao(AppDatabase db) {
+        final ArtworkDao artworkDao = db.getSettingDao();
+        return artworkDao;
     }
 
     public final EventRemoteDataSource provideFourthRepository(ApiService api) {
@@ -117,9 +122,9 @@ public final class AppModule {
         return eventRemoteDataSource;
     }
 
-    public final PhotoDao provideFourthDao(AppDatabase db) {
-        final PhotoDao photoDao = db.getEventDao();
-        return photoDao;
+    public final BeaconDao provideFourthDao(AppDatabase db) {
+        final BeaconDao beaconDao = db.getEventDao();
+        return beaconDao;
     }
 
     public final MuseumRemoteDataSource provideFifthRepository(ApiService api) {
@@ -127,9 +132,9 @@ public final class AppModule {
         return museumRemoteDataSource;
     }
 
-    public final ArtworkDao2 provideFifthDao(AppDatabase db) {
-        final ArtworkDao2 artworkDao = db.getArtworkDao();
-        return artworkDao;
+    public final EventDao provideFifthDao(AppDatabase db) {
+        final EventDao eventDao = db.getArtworkDao();
+        return eventDao;
     }
 
     public final PuzzleDataSource provideSixthRepository(ApiService api) {
@@ -147,16 +152,16 @@ public final class AppModule {
         return spotlightRemoteDataSource;
     }
 
-    public final FeatureDao provideSeventhDao(AppDatabase db) {
-        final FeatureDao favoriteDao = db.getFavoriteDao();
+    public final PuzzleDao provideSeventhDao(AppDatabase db) {
+        final PuzzleDao favoriteDao = db.getFavoriteDao();
         return favoriteDao;
     }
 
     /**
      * Eighth DAO. It has no matching remote data source provider.
      */
-    public final RecordDao provideEighthDao(AppDatabase db) {
-        final RecordDao placeDao = db.getPlaceDao();
+    public final SpotlightDao provideEighthDao(AppDatabase db) {
+        final SpotlightDao placeDao = db.getPlaceDao();
         return placeDao;
     }
 }

@@ -1,12 +1,14 @@
 package org.obnolor.villamassena.di;
 
+import dagger.android.AndroidInjector;
+
 import org.obnolor.villamassena.fragment.area.ui.detail.AreaFragment;
 
 /**
- * Typed to AreaFragment. Its Builder declares nothing beyond h.a.b.a.
+ * Typed to AreaFragment. Its Factory declares nothing beyond AndroidInjector.Factory.
  */
-public interface AreaFragmentSubcomponent extends h.a.b<AreaFragment> {
+public interface AreaFragmentSubcomponent extends AndroidInjector<AreaFragment> {
     
-    public static abstract interface Builder extends h.a.b.a<AreaFragment> {
+    public static abstract interface Factory extends AndroidInjector.Factory<AreaFragment> {
     }
 }

@@ -1,12 +1,14 @@
 package org.obnolor.villamassena.di;
 
+import dagger.android.AndroidInjector;
+
 import org.obnolor.villamassena.fragment.artist.ui.detail.ArtistFragment;
 
 /**
- * Typed to ArtistFragment. Its Builder declares nothing beyond h.a.b.a.
+ * Typed to ArtistFragment. Its Factory declares nothing beyond AndroidInjector.Factory.
  */
-public interface ArtistFragmentSubcomponent extends h.a.b<ArtistFragment> {
+public interface ArtistFragmentSubcomponent extends AndroidInjector<ArtistFragment> {
     
-    public static abstract interface Builder extends h.a.b.a<ArtistFragment> {
+    public static abstract interface Factory extends AndroidInjector.Factory<ArtistFragment> {
     }
 }

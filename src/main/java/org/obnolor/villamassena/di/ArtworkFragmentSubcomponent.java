@@ -1,12 +1,14 @@
 package org.obnolor.villamassena.di;
 
+import dagger.android.AndroidInjector;
+
 import org.obnolor.villamassena.fragment.artworks.ui.detail.ArtworkFragment;
 
 /**
- * Typed to ArtworkFragment. Its Builder declares nothing beyond h.a.b.a.
+ * Typed to ArtworkFragment. Its Factory declares nothing beyond AndroidInjector.Factory.
  */
-public interface ArtworkFragmentSubcomponent extends h.a.b<ArtworkFragment> {
+public interface ArtworkFragmentSubcomponent extends AndroidInjector<ArtworkFragment> {
     
-    public static abstract interface Builder extends h.a.b.a<ArtworkFragment> {
+    public static abstract interface Factory extends AndroidInjector.Factory<ArtworkFragment> {
     }
 }

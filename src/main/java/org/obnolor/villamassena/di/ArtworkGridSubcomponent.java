@@ -1,12 +1,14 @@
 package org.obnolor.villamassena.di;
 
+import dagger.android.AndroidInjector;
+
 import org.obnolor.villamassena.area.ui.AreaFragment2;
 
 /**
- * Typed to AreaFragment2. Its Builder declares nothing beyond h.a.b.a.
+ * Typed to AreaFragment2. Its Factory declares nothing beyond AndroidInjector.Factory.
  */
-public interface ArtworkGridSubcomponent extends h.a.b<AreaFragment2> {
+public interface ArtworkGridSubcomponent extends AndroidInjector<AreaFragment2> {
     
-    public static abstract interface Builder extends h.a.b.a<AreaFragment2> {
+    public static abstract interface Factory extends AndroidInjector.Factory<AreaFragment2> {
     }
 }

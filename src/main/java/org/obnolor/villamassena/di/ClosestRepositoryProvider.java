@@ -1,19 +1,23 @@
 package org.obnolor.villamassena.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import org.obnolor.villamassena.api.ApiService;
 import org.obnolor.villamassena.artist.repository.PuzzleDataSource;
 
 /**
- * Supplies the PuzzleDataSource that AppModule.provideClosestRepository builds around an
+ * Supplies the PuzzleDataSource that AppModule.provideSixthRepository builds around an
  * ApiService.
  */
-public final class ClosestRepositoryProvider implements h.b.d<PuzzleDataSource> {
+public final class ClosestRepositoryProvider implements Factory<PuzzleDataSource> {
     
     private final AppModule module;
     
-    private final i.a.a<ApiService> apiServiceProvider;
+    private final Provider<ApiService> apiServiceProvider;
     
-    public ClosestRepositoryProvider(AppModule module, i.a.a<ApiService> apiServiceProvider) {
+    public ClosestRepositoryProvider(AppModule module, Provider<ApiService> apiServiceProvider) {
         super();
         this.module = module;
         this.apiServiceProvider = apiServiceProvider;
@@ -27,18 +31,18 @@ public final class ClosestRepositoryProvider implements h.b.d<PuzzleDataSource> 
     }
     
     public static ClosestRepositoryProvider create(AppModule module,
-                                                   i.a.a<ApiService> apiServiceProvider) {
+                                                   Provider<ApiService> apiServiceProvider) {
         return new ClosestRepositoryProvider(module, apiServiceProvider);
     }
     
     /**
      * Static form for callers that already hold the module and service. The result passes through
-     * h.b.h_2.e before return.
+     * Preconditions.checkNotNullFromProvides before return.
      */
     public static PuzzleDataSource proxyProvideClosestRepository(AppModule instance,
                                                                  ApiService apiService) {
-        PuzzleDataSource dataSource = instance.provideClosestRepository(apiService);
-        h.b.h_2.e(dataSource);
+        PuzzleDataSource dataSource = instance.provideSixthRepository(apiService);
+        Preconditions.checkNotNullFromProvides(dataSource);
         return dataSource;
     }
 }

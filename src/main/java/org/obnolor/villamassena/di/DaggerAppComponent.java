@@ -33,9 +33,9 @@ import org.obnolor.villamassena.api.ApiService;
 import org.obnolor.villamassena.application.AppInjector;
 import org.obnolor.villamassena.application.VillaMassenaApp;
 import org.obnolor.villamassena.application.data.AreaBeaconRepository;
-import org.obnolor.villamassena.application.data.AreaBeaconRepositoryFactory;
+import org.obnolor.villamassena.application.data.AppComponentFactory;
 import org.obnolor.villamassena.data.AppDatabase;
-import org.obnolor.villamassena.data.GsonConverterFactoryProvider;
+import org.obnolor.villamassena.data.RetrofitFactory;
 import org.obnolor.villamassena.data.GsonFactory;
 import org.obnolor.villamassena.data.LoggingInterceptorFactory;
 import org.obnolor.villamassena.data.NetworkModule;
@@ -50,50 +50,46 @@ import org.obnolor.villamassena.db.dao.SpotlightDao;
 import org.obnolor.villamassena.db.dao.puzzle.PuzzleDao;
 import org.obnolor.villamassena.area.data.AreaRemoteDataSource;
 import org.obnolor.villamassena.area.data.AreaRepository;
-import org.obnolor.villamassena.features.area.data.AreaRepositoryFactory;
-import org.obnolor.villamassena.features.area.ui.list.AreasFragment;
-import org.obnolor.villamassena.features.area.ui.list.AreasFragmentInjector;
-import org.obnolor.villamassena.features.area.ui.list.AreasViewModel;
-import org.obnolor.villamassena.features.area.ui.list.AreasViewModelFactory;
+import org.obnolor.villamassena.area.data.ListUseCase_Factory;
+import org.obnolor.villamassena.area.ui.AreaFragment2;
+import org.obnolor.villamassena.area.ui.ClosestAreasFragmentInjector;
 import org.obnolor.villamassena.di.artists.ArtistRemoteDataSource;
 import org.obnolor.villamassena.di.artists.ArtistRepository;
-import org.obnolor.villamassena.artist.repository.ArtistRepositoryFactory;
+import org.obnolor.villamassena.di.artists.ArtistPresenterFactory;
 import org.obnolor.villamassena.artworks.data.ArtworkRemoteDataSource;
 import org.obnolor.villamassena.artworks.data.ArtworkRepository;
-import org.obnolor.villamassena.features.artworks.data.ArtworkRepositoryFactory;
+import org.obnolor.villamassena.artworks.data.ArtworkRepositoryFactory;
 import org.obnolor.villamassena.fragment.artworks.adapter.ArtworksFragment;
-import org.obnolor.villamassena.features.artworks.ui.list.ArtworksFragmentInjector;
+import org.obnolor.villamassena.fragment.artworks.adapter.ViewModelFactoryInjector;
 import org.obnolor.villamassena.fragment.artworks.adapter.ArtworksViewModel;
 import org.obnolor.villamassena.fragment.artworks.adapter.ArtworksViewModelFactory;
 import org.obnolor.villamassena.ui.audioguide.AudioGuideFragment;
 import org.obnolor.villamassena.data.repository.EventRemoteDataSource;
 import org.obnolor.villamassena.data.repository.EventRepository;
-import org.obnolor.villamassena.features.events.data.EventRepositoryFactory;
+import org.obnolor.villamassena.data.repository.EventRepositoryFactory;
 import org.obnolor.villamassena.event.list.EventListViewModel;
 import org.obnolor.villamassena.event.list.EventListViewModelFactory;
 import org.obnolor.villamassena.event.list.EventsFragment;
-import org.obnolor.villamassena.features.events.ui.list.EventsFragmentInjector;
+import org.obnolor.villamassena.event.list.EventsFragmentInjector;
 import org.obnolor.villamassena.home.spotlight.HomeFragment;
-import org.obnolor.villamassena.features.home.ui.HomeFragmentInjector;
+import org.obnolor.villamassena.home.spotlight.HomeFragmentInjector;
 import org.obnolor.villamassena.museum.data.MuseumRemoteDataSource;
 import org.obnolor.villamassena.museum.data.MuseumRepository;
-import org.obnolor.villamassena.features.museum.data.MuseumRepositoryFactory;
+import org.obnolor.villamassena.museum.data.DetailInteractorFactory;
 import org.obnolor.villamassena.museum.detail.MuseumDetailFragment;
-import org.obnolor.villamassena.features.museum.ui.MuseumDetailFragmentInjector;
-import org.obnolor.villamassena.features.museum.ui.MuseumDetailViewModel;
-import org.obnolor.villamassena.features.museum.ui.MuseumDetailViewModelFactory;
-import org.obnolor.villamassena.features.puzzles.data.PuzzleRemoteDataSource;
+import org.obnolor.villamassena.museum.detail.DetailFragmentInjector;
+import org.obnolor.villamassena.museum.detail.DetailViewModel;
+import org.obnolor.villamassena.museum.detail.DetailViewModelFactory;
+import org.obnolor.villamassena.artist.repository.PuzzleDataSource;
 import org.obnolor.villamassena.artist.repository.PuzzleRepository;
-import org.obnolor.villamassena.features.puzzles.data.PuzzleRepositoryFactory;
+import org.obnolor.villamassena.artist.repository.PuzzleRepositoryFactory;
 import org.obnolor.villamassena.artist.viewmodel.PuzzlesFragment;
-import org.obnolor.villamassena.features.puzzles.ui.list.PuzzlesFragmentInjector;
-import org.obnolor.villamassena.features.puzzles.ui.list.PuzzlesViewModel;
-import org.obnolor.villamassena.features.puzzles.ui.list.PuzzlesViewModelFactory;
+import org.obnolor.villamassena.artist.viewmodel.PuzzlesFragmentInjector;
+import org.obnolor.villamassena.artist.viewmodel.ArtistListViewModel;
+import org.obnolor.villamassena.artist.viewmodel.ArtistListViewModelFactory;
 import org.obnolor.villamassena.artwork.repository.SpotlightRemoteDataSource;
-import org.obnolor.villamassena.features.spotlights.data.SpotlightRepository;
-import org.obnolor.villamassena.features.spotlights.data.SpotlightRepositoryFactory;
-import org.obnolor.villamassena.features.spotlights.ui.list.SpotlightsViewModel;
-import org.obnolor.villamassena.features.spotlights.ui.list.SpotlightsViewModelFactory;
+import org.obnolor.villamassena.artwork.repository.SpotLightRepository;
+import org.obnolor.villamassena.artwork.repository.SpotlightRepositoryFactory;
 import org.obnolor.villamassena.fragment.area.ui.closest.ClosestAreasViewModel;
 import org.obnolor.villamassena.fragment.area.ui.closest.ClosestAreasViewModel_Factory;
 import org.obnolor.villamassena.fragment.area.ui.detail.AreaDetailViewModel;
@@ -137,13 +133,13 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<PuzzleDao> puzzleDaoProvider;
 
-  private Provider<PuzzleRemoteDataSource> puzzleRemoteDataSourceProvider;
+  private Provider<PuzzleDataSource> puzzleRemoteDataSourceProvider;
 
   private Provider<PuzzleRepository> puzzleRepositoryProvider;
 
   private Provider<PuzzleViewModel> puzzleViewModelProvider;
 
-  private Provider<PuzzlesViewModel> puzzlesViewModelProvider;
+  private Provider<ArtistListViewModel> puzzlesViewModelProvider;
 
   private Provider<EventListViewModel> eventListViewModelProvider;
 
@@ -153,7 +149,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<MuseumRepository> museumRepositoryProvider;
 
-  private Provider<MuseumDetailViewModel> museumDetailViewModelProvider;
+  private Provider<DetailViewModel> museumDetailViewModelProvider;
 
   private Provider<AreaRemoteDataSource> areaRemoteDataSourceProvider;
 
@@ -161,7 +157,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AreaDetailViewModel> areaDetailViewModelProvider;
 
-  private Provider<AreasViewModel> areasViewModelProvider;
+  private Provider<org.obnolor.villamassena.area.ui.ClosestAreasViewModel> areasViewModelProvider;
 
   private Provider<ClosestAreasViewModel> closestAreasViewModelProvider;
 
@@ -169,11 +165,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SpotlightRemoteDataSource> spotlightRemoteDataSourceProvider;
 
-  private Provider<SpotlightRepository> spotlightRepositoryProvider;
+  private Provider<SpotLightRepository> spotlightRepositoryProvider;
 
   private Provider<SpotlightViewModel> spotlightViewModelProvider;
 
-  private Provider<SpotlightsViewModel> spotlightsViewModelProvider;
+  private Provider<org.obnolor.villamassena.artwork.viewmodel.ArtworkViewModel> spotlightsViewModelProvider;
 
   /**
    * Keyed by the exact ViewModel class. A subclass or interface is a different key, so only the
@@ -308,28 +304,28 @@ public final class DaggerAppComponent implements AppComponent {
     // asks for it.
     this.provideDatabaseProvider = DoubleCheck.provider(DatabaseFactory.create(appModuleParam, applicationProvider));
     // DAOs are memoized too, so repositories that take the same DAO share one instance.
-    this.areaDaoProvider = DoubleCheck.provider(AreaDaoFactory.create(appModuleParam, provideDatabaseProvider));
-    this.beaconDaoProvider = DoubleCheck.provider(BeaconDaoFactory.create(appModuleParam, provideDatabaseProvider));
+    this.areaDaoProvider = DoubleCheck.provider(FirstDaoFactory.create(appModuleParam, provideDatabaseProvider));
+    this.beaconDaoProvider = DoubleCheck.provider(FourthDaoFactory.create(appModuleParam, provideDatabaseProvider));
     // Takes the same AreaDao and BeaconDao objects used by the area and artwork repositories
     // further down.
-    this.areaBeaconRepositoryProvider = DoubleCheck.provider(AreaBeaconRepositoryFactory.create(areaDaoProvider, beaconDaoProvider));
-    this.artworkDaoProvider = DoubleCheck.provider(ArtworkDaoFactory.create(appModuleParam, provideDatabaseProvider));
-    this.artistDaoProvider = DoubleCheck.provider(ArtistDaoFactory.create(appModuleParam, provideDatabaseProvider));
+    this.areaBeaconRepositoryProvider = DoubleCheck.provider(AppComponentFactory.create(areaDaoProvider, beaconDaoProvider));
+    this.artworkDaoProvider = DoubleCheck.provider(ThirdDaoFactory.create(appModuleParam, provideDatabaseProvider));
+    this.artistDaoProvider = DoubleCheck.provider(SecondDaoFactory.create(appModuleParam, provideDatabaseProvider));
     // Not memoized: every get() builds a new interceptor.
     this.httpLoggingInterceptorProvider = LoggingInterceptorFactory.create(networkModuleParam);
     // Not memoized either; each get() builds a new client with a new interceptor.
     this.okHttpClientProvider = OkHttpClientFactory.create(networkModuleParam, httpLoggingInterceptorProvider);
     // Not memoized. Its only reader is apiServiceProvider, which is memoized, so within one
     // component this chain is built once, when ApiService is first requested.
-    this.apiOkHttpClientProvider = ApiOkHttpClientFactory.create(appModuleParam, okHttpClientProvider);
+    this.apiOkHttpClientProvider = RetrofitProvider.create(appModuleParam, okHttpClientProvider);
     // One Gson instance, shared by the converter factory.
     this.provideGsonProvider = DoubleCheck.provider(GsonFactory.create(networkModuleParam));
-    this.gsonConverterFactoryProvider = DoubleCheck.provider(GsonConverterFactoryProvider.create(networkModuleParam, provideGsonProvider));
+    this.gsonConverterFactoryProvider = DoubleCheck.provider(RetrofitFactory.create(networkModuleParam, provideGsonProvider));
     // One ApiService per component; it is the single entry point for every remote data source
     // below, and its first get() is what builds the HTTP client chain.
-    this.apiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(appModuleParam, apiOkHttpClientProvider, gsonConverterFactoryProvider));
+    this.apiServiceProvider = DoubleCheck.provider(ApiServiceProvider.create(appModuleParam, apiOkHttpClientProvider, gsonConverterFactoryProvider));
     // Remote data sources are memoized and all share the one ApiService.
-    this.artworkRemoteDataSourceProvider = DoubleCheck.provider(ArtworkRemoteDataSourceFactory.create(appModuleParam, apiServiceProvider));
+    this.artworkRemoteDataSourceProvider = DoubleCheck.provider(ThirdRepositoryFactory.create(appModuleParam, apiServiceProvider));
     // Needs artworkDao, artistDao and beaconDao, so it must stay below those three assignments.
     this.artworkRepositoryProvider = DoubleCheck.provider(ArtworkRepositoryFactory.create(artworkDaoProvider, artistDaoProvider, beaconDaoProvider, artworkRemoteDataSourceProvider));
     // View model providers are plain factories: each get() constructs a new view model around the
@@ -338,44 +334,44 @@ public final class DaggerAppComponent implements AppComponent {
     this.artworkViewModelProvider = ArtworkViewModelFactory.create(artworkRepositoryProvider);
     // artistDaoProvider was assigned above for the artwork repository and is reused here, so both
     // repositories use one ArtistDao.
-    this.artistRemoteDataSourceProvider = DoubleCheck.provider(ArtistRemoteDataSourceFactory.create(appModuleParam, apiServiceProvider));
-    this.artistRepositoryProvider = DoubleCheck.provider(ArtistRepositoryFactory.create(artistDaoProvider, artistRemoteDataSourceProvider));
+    this.artistRemoteDataSourceProvider = DoubleCheck.provider(SecondRepositoryFactory.create(appModuleParam, apiServiceProvider));
+    this.artistRepositoryProvider = DoubleCheck.provider(ArtistPresenterFactory.create(artistDaoProvider, artistRemoteDataSourceProvider));
     this.artistViewModelProvider = ArtistViewModelFactory.create(artistRepositoryProvider);
-    this.eventDaoProvider = DoubleCheck.provider(EventDaoFactory.create(appModuleParam, provideDatabaseProvider));
-    this.eventRemoteDataSourceProvider = DoubleCheck.provider(EventRemoteDataSourceFactory.create(appModuleParam, apiServiceProvider));
+    this.eventDaoProvider = DoubleCheck.provider(FifthDaoFactory.create(appModuleParam, provideDatabaseProvider));
+    this.eventRemoteDataSourceProvider = DoubleCheck.provider(FourthRepositoryFactory.create(appModuleParam, apiServiceProvider));
     this.eventRepositoryProvider = DoubleCheck.provider(EventRepositoryFactory.create(eventDaoProvider, eventRemoteDataSourceProvider));
     // Same role as the other view model factories despite the different naming; a new
     // EventDetailViewModel on every get().
     this.eventDetailViewModelProvider = EventDetailViewModel_Factory.create(eventRepositoryProvider);
     // The puzzle chain is assigned here although its fields are declared first; only assignment
     // order matters for the captured providers.
-    this.puzzleDaoProvider = DoubleCheck.provider(PuzzleDaoFactory.create(appModuleParam, provideDatabaseProvider));
-    this.puzzleRemoteDataSourceProvider = DoubleCheck.provider(PuzzleRemoteDataSourceFactory.create(appModuleParam, apiServiceProvider));
+    this.puzzleDaoProvider = DoubleCheck.provider(ArtworkDaoProvider.create(appModuleParam, provideDatabaseProvider));
+    this.puzzleRemoteDataSourceProvider = DoubleCheck.provider(ClosestRepositoryProvider.create(appModuleParam, apiServiceProvider));
     this.puzzleRepositoryProvider = DoubleCheck.provider(PuzzleRepositoryFactory.create(puzzleDaoProvider, puzzleRemoteDataSourceProvider));
     this.puzzleViewModelProvider = PuzzleViewModel_Factory.create(puzzleRepositoryProvider);
-    this.puzzlesViewModelProvider = PuzzlesViewModelFactory.create(puzzleRepositoryProvider);
+    this.puzzlesViewModelProvider = ArtistListViewModelFactory.create(puzzleRepositoryProvider);
     // Relies on eventRepositoryProvider assigned above, so the list and detail view models share
     // one EventRepository.
     this.eventListViewModelProvider = EventListViewModelFactory.create(eventRepositoryProvider);
-    this.museumDaoProvider = DoubleCheck.provider(MuseumDaoFactory.create(appModuleParam, provideDatabaseProvider));
-    this.museumRemoteDataSourceProvider = DoubleCheck.provider(MuseumRemoteDataSourceFactory.create(appModuleParam, apiServiceProvider));
-    // Not wrapped in DoubleCheck: each get(), and so each MuseumDetailViewModel, receives a new
+    this.museumDaoProvider = DoubleCheck.provider(SixthDaoFactory.create(appModuleParam, provideDatabaseProvider));
+    this.museumRemoteDataSourceProvider = DoubleCheck.provider(FifthRepositoryFactory.create(appModuleParam, apiServiceProvider));
+    // Not wrapped in DoubleCheck: each get(), and so each DetailViewModel, receives a new
     // MuseumRepository, while the DAO and remote data source inside it stay shared.
-    this.museumRepositoryProvider = MuseumRepositoryFactory.create(museumDaoProvider, museumRemoteDataSourceProvider);
-    this.museumDetailViewModelProvider = MuseumDetailViewModelFactory.create(museumRepositoryProvider);
-    this.areaRemoteDataSourceProvider = DoubleCheck.provider(AreaRemoteDataSourceFactory.create(appModuleParam, apiServiceProvider));
+    this.museumRepositoryProvider = DetailInteractorFactory.create(museumDaoProvider, museumRemoteDataSourceProvider);
+    this.museumDetailViewModelProvider = DetailViewModelFactory.create(museumRepositoryProvider);
+    this.areaRemoteDataSourceProvider = DoubleCheck.provider(FirstRepositoryFactory.create(appModuleParam, apiServiceProvider));
     // Takes areaDao, artworkDao and beaconDao as well; these are the same instances already given
     // to AreaBeaconRepository and ArtworkRepository.
-    this.areaRepositoryProvider = DoubleCheck.provider(AreaRepositoryFactory.create(areaDaoProvider, artworkDaoProvider, beaconDaoProvider, areaRemoteDataSourceProvider));
+    this.areaRepositoryProvider = DoubleCheck.provider(ListUseCase_Factory.create(areaDaoProvider, artworkDaoProvider, beaconDaoProvider, areaRemoteDataSourceProvider));
     this.areaDetailViewModelProvider = AreaDetailViewModel_Factory.create(areaRepositoryProvider);
     // AreaDetail, Areas and ClosestAreas view models all share one AreaRepository.
-    this.areasViewModelProvider = AreasViewModelFactory.create(areaRepositoryProvider);
+    this.areasViewModelProvider = org.obnolor.villamassena.area.ui.ClosestAreasViewModel_Factory.create(areaRepositoryProvider);
     this.closestAreasViewModelProvider = ClosestAreasViewModel_Factory.create(areaRepositoryProvider);
-    this.spotlightDaoProvider = DoubleCheck.provider(SpotlightDaoFactory.create(appModuleParam, provideDatabaseProvider));
-    this.spotlightRemoteDataSourceProvider = DoubleCheck.provider(SpotlightRemoteDataSourceFactory.create(appModuleParam, apiServiceProvider));
+    this.spotlightDaoProvider = DoubleCheck.provider(ArtistDaoProvider.create(appModuleParam, provideDatabaseProvider));
+    this.spotlightRemoteDataSourceProvider = DoubleCheck.provider(DetailRepositoryProvider.create(appModuleParam, apiServiceProvider));
     this.spotlightRepositoryProvider = DoubleCheck.provider(SpotlightRepositoryFactory.create(spotlightDaoProvider, spotlightRemoteDataSourceProvider));
     this.spotlightViewModelProvider = SpotlightViewModel_Factory.create(spotlightRepositoryProvider);
-    this.spotlightsViewModelProvider = SpotlightsViewModelFactory.create(spotlightRepositoryProvider);
+    this.spotlightsViewModelProvider = org.obnolor.villamassena.artwork.viewmodel.ArtworkViewModelFactory.create(spotlightRepositoryProvider);
     // Thirteen entries, matching the builder size. The raw (Provider) casts are needed because a
     // Provider of a concrete view model is not a Provider<ViewModel> in Java generics. A view
     // model whose provider is added above but not put here cannot be looked up by class.
@@ -385,14 +381,14 @@ public final class DaggerAppComponent implements AppComponent {
         .put(ArtistViewModel.class, (Provider) artistViewModelProvider)
         .put(EventDetailViewModel.class, (Provider) eventDetailViewModelProvider)
         .put(PuzzleViewModel.class, (Provider) puzzleViewModelProvider)
-        .put(PuzzlesViewModel.class, (Provider) puzzlesViewModelProvider)
+        .put(ArtistListViewModel.class, (Provider) puzzlesViewModelProvider)
         .put(EventListViewModel.class, (Provider) eventListViewModelProvider)
-        .put(MuseumDetailViewModel.class, (Provider) museumDetailViewModelProvider)
+        .put(DetailViewModel.class, (Provider) museumDetailViewModelProvider)
         .put(AreaDetailViewModel.class, (Provider) areaDetailViewModelProvider)
-        .put(AreasViewModel.class, (Provider) areasViewModelProvider)
+        .put(org.obnolor.villamassena.area.ui.ClosestAreasViewModel.class, (Provider) areasViewModelProvider)
         .put(ClosestAreasViewModel.class, (Provider) closestAreasViewModelProvider)
         .put(SpotlightViewModel.class, (Provider) spotlightViewModelProvider)
-        .put(SpotlightsViewModel.class, (Provider) spotlightsViewModelProvider)
+        .put(org.obnolor.villamassena.artwork.viewmodel.ArtworkViewModel.class, (Provider) spotlightsViewModelProvider)
         .build();
     // Memoized and fed the map provider, so the map and every view model provider above must
     // already be assigned.
@@ -446,33 +442,33 @@ public final class DaggerAppComponent implements AppComponent {
    * that can be injected under this activity; the activity argument is accepted but not stored.
    */
   private final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
-    private Provider<ArtworksFragmentSubcomponent.Factory> artworksFragmentSubcomponentFactoryProvider;
+    private Provider<FeatureSubcomponentA.Factory> artworksFragmentSubcomponentFactoryProvider;
 
     private Provider<ArtworkFragmentSubcomponent.Factory> artworkFragmentSubcomponentFactoryProvider;
 
     private Provider<PuzzleFragmentSubcomponent.Factory> puzzleFragmentSubcomponentFactoryProvider;
 
-    private Provider<PuzzlesFragmentSubcomponent.Factory> puzzlesFragmentSubcomponentFactoryProvider;
+    private Provider<FeatureSubcomponentJ.Factory> puzzlesFragmentSubcomponentFactoryProvider;
 
-    private Provider<HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
+    private Provider<FeatureSubcomponentE.Factory> homeFragmentSubcomponentFactoryProvider;
 
-    private Provider<AudioGuideFragmentSubcomponent.Factory> audioGuideFragmentSubcomponentFactoryProvider;
+    private Provider<FeatureSubcomponentB.Factory> audioGuideFragmentSubcomponentFactoryProvider;
 
     private Provider<EventFragmentSubcomponent.Factory> eventFragmentSubcomponentFactoryProvider;
 
-    private Provider<EventsFragmentSubcomponent.Factory> eventsFragmentSubcomponentFactoryProvider;
+    private Provider<FeatureSubcomponentD.Factory> eventsFragmentSubcomponentFactoryProvider;
 
     private Provider<ArtistFragmentSubcomponent.Factory> artistFragmentSubcomponentFactoryProvider;
 
     private Provider<AreaFragmentSubcomponent.Factory> areaFragmentSubcomponentFactoryProvider;
 
-    private Provider<AreasFragmentSubcomponent.Factory> areasFragmentSubcomponentFactoryProvider;
+    private Provider<ArtworkGridSubcomponent.Factory> areasFragmentSubcomponentFactoryProvider;
 
     private Provider<SpotlightFragmentSubcomponent.Factory> spotlightFragmentSubcomponentFactoryProvider;
 
     private Provider<MainHomeFragmentSubcomponent.Factory> mainHomeFragmentSubcomponentFactoryProvider;
 
-    private Provider<MuseumDetailFragmentSubcomponent.Factory> museumDetailFragmentSubcomponentFactoryProvider;
+    private Provider<FeatureSubcomponentF.Factory> museumDetailFragmentSubcomponentFactoryProvider;
 
     private Provider<LegalMentionsFragmentSubcomponent.Factory> legalMentionsFragmentSubcomponentFactoryProvider;
 
@@ -499,9 +495,9 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final MainActivity mainActivityParam) {
-      this.artworksFragmentSubcomponentFactoryProvider = new Provider<ArtworksFragmentSubcomponent.Factory>() {
+      this.artworksFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentA.Factory>() {
         @Override
-        public ArtworksFragmentSubcomponent.Factory get() {
+        public FeatureSubcomponentA.Factory get() {
           return new ArtworksFragmentSubcomponentFactory();
         }
       };
@@ -517,21 +513,21 @@ public final class DaggerAppComponent implements AppComponent {
           return new PuzzleFragmentSubcomponentFactory();
         }
       };
-      this.puzzlesFragmentSubcomponentFactoryProvider = new Provider<PuzzlesFragmentSubcomponent.Factory>() {
+      this.puzzlesFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentJ.Factory>() {
         @Override
-        public PuzzlesFragmentSubcomponent.Factory get() {
+        public FeatureSubcomponentJ.Factory get() {
           return new PuzzlesFragmentSubcomponentFactory();
         }
       };
-      this.homeFragmentSubcomponentFactoryProvider = new Provider<HomeFragmentSubcomponent.Factory>() {
+      this.homeFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentE.Factory>() {
         @Override
-        public HomeFragmentSubcomponent.Factory get() {
+        public FeatureSubcomponentE.Factory get() {
           return new HomeFragmentSubcomponentFactory();
         }
       };
-      this.audioGuideFragmentSubcomponentFactoryProvider = new Provider<AudioGuideFragmentSubcomponent.Factory>() {
+      this.audioGuideFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentB.Factory>() {
         @Override
-        public AudioGuideFragmentSubcomponent.Factory get() {
+        public FeatureSubcomponentB.Factory get() {
           return new AudioGuideFragmentSubcomponentFactory();
         }
       };
@@ -541,9 +537,9 @@ public final class DaggerAppComponent implements AppComponent {
           return new EventFragmentSubcomponentFactory();
         }
       };
-      this.eventsFragmentSubcomponentFactoryProvider = new Provider<EventsFragmentSubcomponent.Factory>() {
+      this.eventsFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentD.Factory>() {
         @Override
-        public EventsFragmentSubcomponent.Factory get() {
+        public FeatureSubcomponentD.Factory get() {
           return new EventsFragmentSubcomponentFactory();
         }
       };
@@ -559,9 +555,9 @@ public final class DaggerAppComponent implements AppComponent {
           return new AreaFragmentSubcomponentFactory();
         }
       };
-      this.areasFragmentSubcomponentFactoryProvider = new Provider<AreasFragmentSubcomponent.Factory>() {
+      this.areasFragmentSubcomponentFactoryProvider = new Provider<ArtworkGridSubcomponent.Factory>() {
         @Override
-        public AreasFragmentSubcomponent.Factory get() {
+        public ArtworkGridSubcomponent.Factory get() {
           return new AreasFragmentSubcomponentFactory();
         }
       };
@@ -577,9 +573,9 @@ public final class DaggerAppComponent implements AppComponent {
           return new MainHomeFragmentSubcomponentFactory();
         }
       };
-      this.museumDetailFragmentSubcomponentFactoryProvider = new Provider<MuseumDetailFragmentSubcomponent.Factory>() {
+      this.museumDetailFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentF.Factory>() {
         @Override
-        public MuseumDetailFragmentSubcomponent.Factory get() {
+        public FeatureSubcomponentF.Factory get() {
           return new MuseumDetailFragmentSubcomponentFactory();
         }
       };
@@ -621,7 +617,7 @@ public final class DaggerAppComponent implements AppComponent {
       .put(EventsFragment.class, (Provider) eventsFragmentSubcomponentFactoryProvider)
       .put(ArtistFragment.class, (Provider) artistFragmentSubcomponentFactoryProvider)
       .put(AreaFragment.class, (Provider) areaFragmentSubcomponentFactoryProvider)
-      .put(AreasFragment.class, (Provider) areasFragmentSubcomponentFactoryProvider)
+      .put(AreaFragment2.class, (Provider) areasFragmentSubcomponentFactoryProvider)
       .put(SpotlightFragment.class, (Provider) spotlightFragmentSubcomponentFactoryProvider)
       .put(MainHomeFragment.class, (Provider) mainHomeFragmentSubcomponentFactoryProvider)
       .put(MuseumDetailFragment.class, (Provider) museumDetailFragmentSubcomponentFactoryProvider)
@@ -637,9 +633,9 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Rejects a null fragment with a NullPointerException; otherwise a new subcomponent per call.
      */
-    private final class ArtworksFragmentSubcomponentFactory implements ArtworksFragmentSubcomponent.Factory {
+    private final class ArtworksFragmentSubcomponentFactory implements FeatureSubcomponentA.Factory {
       @Override
-      public ArtworksFragmentSubcomponent create(ArtworksFragment artworksFragmentParam) {
+      public FeatureSubcomponentA create(ArtworksFragment artworksFragmentParam) {
         Preconditions.checkNotNull(artworksFragmentParam);
         return new ArtworksFragmentSubcomponentImpl(artworksFragmentParam);
       }
@@ -649,7 +645,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Holds no state; the fragment argument is not stored, and injection only reads the shared
      * ViewModelFactory.
      */
-    private final class ArtworksFragmentSubcomponentImpl implements ArtworksFragmentSubcomponent {
+    private final class ArtworksFragmentSubcomponentImpl implements FeatureSubcomponentA {
       private ArtworksFragmentSubcomponentImpl(ArtworksFragment artworksFragmentParam) {
 
       }
@@ -659,7 +655,7 @@ public final class DaggerAppComponent implements AppComponent {
        * fragment and the activity.
        */
       private ArtworksFragment injectArtworksFragment(ArtworksFragment instance) {
-        ArtworksFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        ViewModelFactoryInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -717,15 +713,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class PuzzlesFragmentSubcomponentFactory implements PuzzlesFragmentSubcomponent.Factory {
+    private final class PuzzlesFragmentSubcomponentFactory implements FeatureSubcomponentJ.Factory {
       @Override
-      public PuzzlesFragmentSubcomponent create(PuzzlesFragment puzzlesFragmentParam) {
+      public FeatureSubcomponentJ create(PuzzlesFragment puzzlesFragmentParam) {
         Preconditions.checkNotNull(puzzlesFragmentParam);
         return new PuzzlesFragmentSubcomponentImpl(puzzlesFragmentParam);
       }
     }
 
-    private final class PuzzlesFragmentSubcomponentImpl implements PuzzlesFragmentSubcomponent {
+    private final class PuzzlesFragmentSubcomponentImpl implements FeatureSubcomponentJ {
       private PuzzlesFragmentSubcomponentImpl(PuzzlesFragment puzzlesFragmentParam) {
 
       }
@@ -741,15 +737,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class HomeFragmentSubcomponentFactory implements HomeFragmentSubcomponent.Factory {
+    private final class HomeFragmentSubcomponentFactory implements FeatureSubcomponentE.Factory {
       @Override
-      public HomeFragmentSubcomponent create(HomeFragment homeFragmentParam) {
+      public FeatureSubcomponentE create(HomeFragment homeFragmentParam) {
         Preconditions.checkNotNull(homeFragmentParam);
         return new HomeFragmentSubcomponentImpl(homeFragmentParam);
       }
     }
 
-    private final class HomeFragmentSubcomponentImpl implements HomeFragmentSubcomponent {
+    private final class HomeFragmentSubcomponentImpl implements FeatureSubcomponentE {
       private HomeFragmentSubcomponentImpl(HomeFragment homeFragmentParam) {
 
       }
@@ -765,15 +761,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class AudioGuideFragmentSubcomponentFactory implements AudioGuideFragmentSubcomponent.Factory {
+    private final class AudioGuideFragmentSubcomponentFactory implements FeatureSubcomponentB.Factory {
       @Override
-      public AudioGuideFragmentSubcomponent create(AudioGuideFragment audioGuideFragmentParam) {
+      public FeatureSubcomponentB create(AudioGuideFragment audioGuideFragmentParam) {
         Preconditions.checkNotNull(audioGuideFragmentParam);
         return new AudioGuideFragmentSubcomponentImpl(audioGuideFragmentParam);
       }
     }
 
-    private final class AudioGuideFragmentSubcomponentImpl implements AudioGuideFragmentSubcomponent {
+    private final class AudioGuideFragmentSubcomponentImpl implements FeatureSubcomponentB {
       private AudioGuideFragmentSubcomponentImpl(AudioGuideFragment audioGuideFragmentParam) {
 
       }
@@ -811,15 +807,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class EventsFragmentSubcomponentFactory implements EventsFragmentSubcomponent.Factory {
+    private final class EventsFragmentSubcomponentFactory implements FeatureSubcomponentD.Factory {
       @Override
-      public EventsFragmentSubcomponent create(EventsFragment eventsFragmentParam) {
+      public FeatureSubcomponentD create(EventsFragment eventsFragmentParam) {
         Preconditions.checkNotNull(eventsFragmentParam);
         return new EventsFragmentSubcomponentImpl(eventsFragmentParam);
       }
     }
 
-    private final class EventsFragmentSubcomponentImpl implements EventsFragmentSubcomponent {
+    private final class EventsFragmentSubcomponentImpl implements FeatureSubcomponentD {
       private EventsFragmentSubcomponentImpl(EventsFragment eventsFragmentParam) {
 
       }
@@ -883,26 +879,26 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class AreasFragmentSubcomponentFactory implements AreasFragmentSubcomponent.Factory {
+    private final class AreasFragmentSubcomponentFactory implements ArtworkGridSubcomponent.Factory {
       @Override
-      public AreasFragmentSubcomponent create(AreasFragment areasFragmentParam) {
+      public ArtworkGridSubcomponent create(AreaFragment2 areasFragmentParam) {
         Preconditions.checkNotNull(areasFragmentParam);
         return new AreasFragmentSubcomponentImpl(areasFragmentParam);
       }
     }
 
-    private final class AreasFragmentSubcomponentImpl implements AreasFragmentSubcomponent {
-      private AreasFragmentSubcomponentImpl(AreasFragment areasFragmentParam) {
+    private final class AreasFragmentSubcomponentImpl implements ArtworkGridSubcomponent {
+      private AreasFragmentSubcomponentImpl(AreaFragment2 areasFragmentParam) {
 
       }
 
-      private AreasFragment injectAreasFragment(AreasFragment instance) {
-        AreasFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      private AreaFragment2 injectAreasFragment(AreaFragment2 instance) {
+        ClosestAreasFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
-      public void inject(AreasFragment areasFragment) {
+      public void inject(AreaFragment2 areasFragment) {
         injectAreasFragment(areasFragment);
       }
     }
@@ -953,21 +949,21 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class MuseumDetailFragmentSubcomponentFactory implements MuseumDetailFragmentSubcomponent.Factory {
+    private final class MuseumDetailFragmentSubcomponentFactory implements FeatureSubcomponentF.Factory {
       @Override
-      public MuseumDetailFragmentSubcomponent create(MuseumDetailFragment museumDetailFragmentParam) {
+      public FeatureSubcomponentF create(MuseumDetailFragment museumDetailFragmentParam) {
         Preconditions.checkNotNull(museumDetailFragmentParam);
         return new MuseumDetailFragmentSubcomponentImpl(museumDetailFragmentParam);
       }
     }
 
-    private final class MuseumDetailFragmentSubcomponentImpl implements MuseumDetailFragmentSubcomponent {
+    private final class MuseumDetailFragmentSubcomponentImpl implements FeatureSubcomponentF {
       private MuseumDetailFragmentSubcomponentImpl(MuseumDetailFragment museumDetailFragmentParam) {
 
       }
 
       private MuseumDetailFragment injectMuseumDetailFragment(MuseumDetailFragment instance) {
-        MuseumDetailFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        DetailFragmentInjector.setViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -1041,33 +1037,33 @@ public final class DaggerAppComponent implements AppComponent {
    * under either activity.
    */
   private final class DeepLinkingActivitySubcomponentImpl implements DeepLinkingActivitySubcomponent {
-    private Provider<ArtworksFragmentSubcomponent.Factory> artworksFragmentSubcomponentFactoryProvider;
+    private Provider<FeatureSubcomponentA.Factory> artworksFragmentSubcomponentFactoryProvider;
 
     private Provider<ArtworkFragmentSubcomponent.Factory> artworkFragmentSubcomponentFactoryProvider;
 
     private Provider<PuzzleFragmentSubcomponent.Factory> puzzleFragmentSubcomponentFactoryProvider;
 
-    private Provider<PuzzlesFragmentSubcomponent.Factory> puzzlesFragmentSubcomponentFactoryProvider;
+    private Provider<FeatureSubcomponentJ.Factory> puzzlesFragmentSubcomponentFactoryProvider;
 
-    private Provider<HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
+    private Provider<FeatureSubcomponentE.Factory> homeFragmentSubcomponentFactoryProvider;
 
-    private Provider<AudioGuideFragmentSubcomponent.Factory> audioGuideFragmentSubcomponentFactoryProvider;
+    private Provider<FeatureSubcomponentB.Factory> audioGuideFragmentSubcomponentFactoryProvider;
 
     private Provider<EventFragmentSubcomponent.Factory> eventFragmentSubcomponentFactoryProvider;
 
-    private Provider<EventsFragmentSubcomponent.Factory> eventsFragmentSubcomponentFactoryProvider;
+    private Provider<FeatureSubcomponentD.Factory> eventsFragmentSubcomponentFactoryProvider;
 
     private Provider<ArtistFragmentSubcomponent.Factory> artistFragmentSubcomponentFactoryProvider;
 
     private Provider<AreaFragmentSubcomponent.Factory> areaFragmentSubcomponentFactoryProvider;
 
-    private Provider<AreasFragmentSubcomponent.Factory> areasFragmentSubcomponentFactoryProvider;
+    private Provider<ArtworkGridSubcomponent.Factory> areasFragmentSubcomponentFactoryProvider;
 
     private Provider<SpotlightFragmentSubcomponent.Factory> spotlightFragmentSubcomponentFactoryProvider;
 
     private Provider<MainHomeFragmentSubcomponent.Factory> mainHomeFragmentSubcomponentFactoryProvider;
 
-    private Provider<MuseumDetailFragmentSubcomponent.Factory> museumDetailFragmentSubcomponentFactoryProvider;
+    private Provider<FeatureSubcomponentF.Factory> museumDetailFragmentSubcomponentFactoryProvider;
 
     private Provider<LegalMentionsFragmentSubcomponent.Factory> legalMentionsFragmentSubcomponentFactoryProvider;
 
@@ -1093,9 +1089,9 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final DeepLinkingActivity deepLinkingActivityParam) {
-      this.artworksFragmentSubcomponentFactoryProvider = new Provider<ArtworksFragmentSubcomponent.Factory>() {
+      this.artworksFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentA.Factory>() {
         @Override
-        public ArtworksFragmentSubcomponent.Factory get() {
+        public FeatureSubcomponentA.Factory get() {
           return new ArtworksFragmentSubcomponentFactory();
         }
       };
@@ -1111,21 +1107,21 @@ public final class DaggerAppComponent implements AppComponent {
           return new PuzzleFragmentSubcomponentFactory();
         }
       };
-      this.puzzlesFragmentSubcomponentFactoryProvider = new Provider<PuzzlesFragmentSubcomponent.Factory>() {
+      this.puzzlesFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentJ.Factory>() {
         @Override
-        public PuzzlesFragmentSubcomponent.Factory get() {
+        public FeatureSubcomponentJ.Factory get() {
           return new PuzzlesFragmentSubcomponentFactory();
         }
       };
-      this.homeFragmentSubcomponentFactoryProvider = new Provider<HomeFragmentSubcomponent.Factory>() {
+      this.homeFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentE.Factory>() {
         @Override
-        public HomeFragmentSubcomponent.Factory get() {
+        public FeatureSubcomponentE.Factory get() {
           return new HomeFragmentSubcomponentFactory();
         }
       };
-      this.audioGuideFragmentSubcomponentFactoryProvider = new Provider<AudioGuideFragmentSubcomponent.Factory>() {
+      this.audioGuideFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentB.Factory>() {
         @Override
-        public AudioGuideFragmentSubcomponent.Factory get() {
+        public FeatureSubcomponentB.Factory get() {
           return new AudioGuideFragmentSubcomponentFactory();
         }
       };
@@ -1135,9 +1131,9 @@ public final class DaggerAppComponent implements AppComponent {
           return new EventFragmentSubcomponentFactory();
         }
       };
-      this.eventsFragmentSubcomponentFactoryProvider = new Provider<EventsFragmentSubcomponent.Factory>() {
+      this.eventsFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentD.Factory>() {
         @Override
-        public EventsFragmentSubcomponent.Factory get() {
+        public FeatureSubcomponentD.Factory get() {
           return new EventsFragmentSubcomponentFactory();
         }
       };
@@ -1153,9 +1149,9 @@ public final class DaggerAppComponent implements AppComponent {
           return new AreaFragmentSubcomponentFactory();
         }
       };
-      this.areasFragmentSubcomponentFactoryProvider = new Provider<AreasFragmentSubcomponent.Factory>() {
+      this.areasFragmentSubcomponentFactoryProvider = new Provider<ArtworkGridSubcomponent.Factory>() {
         @Override
-        public AreasFragmentSubcomponent.Factory get() {
+        public ArtworkGridSubcomponent.Factory get() {
           return new AreasFragmentSubcomponentFactory();
         }
       };
@@ -1171,9 +1167,9 @@ public final class DaggerAppComponent implements AppComponent {
           return new MainHomeFragmentSubcomponentFactory();
         }
       };
-      this.museumDetailFragmentSubcomponentFactoryProvider = new Provider<MuseumDetailFragmentSubcomponent.Factory>() {
+      this.museumDetailFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentF.Factory>() {
         @Override
-        public MuseumDetailFragmentSubcomponent.Factory get() {
+        public FeatureSubcomponentF.Factory get() {
           return new MuseumDetailFragmentSubcomponentFactory();
         }
       };
@@ -1213,7 +1209,7 @@ public final class DaggerAppComponent implements AppComponent {
       .put(EventsFragment.class, (Provider) eventsFragmentSubcomponentFactoryProvider)
       .put(ArtistFragment.class, (Provider) artistFragmentSubcomponentFactoryProvider)
       .put(AreaFragment.class, (Provider) areaFragmentSubcomponentFactoryProvider)
-      .put(AreasFragment.class, (Provider) areasFragmentSubcomponentFactoryProvider)
+      .put(AreaFragment2.class, (Provider) areasFragmentSubcomponentFactoryProvider)
       .put(SpotlightFragment.class, (Provider) spotlightFragmentSubcomponentFactoryProvider)
       .put(MainHomeFragment.class, (Provider) mainHomeFragmentSubcomponentFactoryProvider)
       .put(MuseumDetailFragment.class, (Provider) museumDetailFragmentSubcomponentFactoryProvider)
@@ -1230,15 +1226,15 @@ public final class DaggerAppComponent implements AppComponent {
      * Fragment factories here mirror those under MainActivity: null is rejected, otherwise a new
      * stateless subcomponent.
      */
-    private final class ArtworksFragmentSubcomponentFactory implements ArtworksFragmentSubcomponent.Factory {
+    private final class ArtworksFragmentSubcomponentFactory implements FeatureSubcomponentA.Factory {
       @Override
-      public ArtworksFragmentSubcomponent create(ArtworksFragment artworksFragmentParam) {
+      public FeatureSubcomponentA create(ArtworksFragment artworksFragmentParam) {
         Preconditions.checkNotNull(artworksFragmentParam);
         return new ArtworksFragmentSubcomponentImpl(artworksFragmentParam);
       }
     }
 
-    private final class ArtworksFragmentSubcomponentImpl implements ArtworksFragmentSubcomponent {
+    private final class ArtworksFragmentSubcomponentImpl implements FeatureSubcomponentA {
       private ArtworksFragmentSubcomponentImpl(ArtworksFragment artworksFragmentParam) {
 
       }
@@ -1246,7 +1242,7 @@ public final class DaggerAppComponent implements AppComponent {
       private ArtworksFragment injectArtworksFragment(ArtworksFragment instance) {
         // Same memoized ViewModelFactory as under MainActivity, so view models resolve identically
         // under either activity.
-        ArtworksFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        ViewModelFactoryInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -1304,15 +1300,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class PuzzlesFragmentSubcomponentFactory implements PuzzlesFragmentSubcomponent.Factory {
+    private final class PuzzlesFragmentSubcomponentFactory implements FeatureSubcomponentJ.Factory {
       @Override
-      public PuzzlesFragmentSubcomponent create(PuzzlesFragment puzzlesFragmentParam) {
+      public FeatureSubcomponentJ create(PuzzlesFragment puzzlesFragmentParam) {
         Preconditions.checkNotNull(puzzlesFragmentParam);
         return new PuzzlesFragmentSubcomponentImpl(puzzlesFragmentParam);
       }
     }
 
-    private final class PuzzlesFragmentSubcomponentImpl implements PuzzlesFragmentSubcomponent {
+    private final class PuzzlesFragmentSubcomponentImpl implements FeatureSubcomponentJ {
       private PuzzlesFragmentSubcomponentImpl(PuzzlesFragment puzzlesFragmentParam) {
 
       }
@@ -1328,15 +1324,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class HomeFragmentSubcomponentFactory implements HomeFragmentSubcomponent.Factory {
+    private final class HomeFragmentSubcomponentFactory implements FeatureSubcomponentE.Factory {
       @Override
-      public HomeFragmentSubcomponent create(HomeFragment homeFragmentParam) {
+      public FeatureSubcomponentE create(HomeFragment homeFragmentParam) {
         Preconditions.checkNotNull(homeFragmentParam);
         return new HomeFragmentSubcomponentImpl(homeFragmentParam);
       }
     }
 
-    private final class HomeFragmentSubcomponentImpl implements HomeFragmentSubcomponent {
+    private final class HomeFragmentSubcomponentImpl implements FeatureSubcomponentE {
       private HomeFragmentSubcomponentImpl(HomeFragment homeFragmentParam) {
 
       }
@@ -1352,15 +1348,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class AudioGuideFragmentSubcomponentFactory implements AudioGuideFragmentSubcomponent.Factory {
+    private final class AudioGuideFragmentSubcomponentFactory implements FeatureSubcomponentB.Factory {
       @Override
-      public AudioGuideFragmentSubcomponent create(AudioGuideFragment audioGuideFragmentParam) {
+      public FeatureSubcomponentB create(AudioGuideFragment audioGuideFragmentParam) {
         Preconditions.checkNotNull(audioGuideFragmentParam);
         return new AudioGuideFragmentSubcomponentImpl(audioGuideFragmentParam);
       }
     }
 
-    private final class AudioGuideFragmentSubcomponentImpl implements AudioGuideFragmentSubcomponent {
+    private final class AudioGuideFragmentSubcomponentImpl implements FeatureSubcomponentB {
       private AudioGuideFragmentSubcomponentImpl(AudioGuideFragment audioGuideFragmentParam) {
 
       }
@@ -1397,15 +1393,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class EventsFragmentSubcomponentFactory implements EventsFragmentSubcomponent.Factory {
+    private final class EventsFragmentSubcomponentFactory implements FeatureSubcomponentD.Factory {
       @Override
-      public EventsFragmentSubcomponent create(EventsFragment eventsFragmentParam) {
+      public FeatureSubcomponentD create(EventsFragment eventsFragmentParam) {
         Preconditions.checkNotNull(eventsFragmentParam);
         return new EventsFragmentSubcomponentImpl(eventsFragmentParam);
       }
     }
 
-    private final class EventsFragmentSubcomponentImpl implements EventsFragmentSubcomponent {
+    private final class EventsFragmentSubcomponentImpl implements FeatureSubcomponentD {
       private EventsFragmentSubcomponentImpl(EventsFragment eventsFragmentParam) {
 
       }
@@ -1469,26 +1465,26 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class AreasFragmentSubcomponentFactory implements AreasFragmentSubcomponent.Factory {
+    private final class AreasFragmentSubcomponentFactory implements ArtworkGridSubcomponent.Factory {
       @Override
-      public AreasFragmentSubcomponent create(AreasFragment areasFragmentParam) {
+      public ArtworkGridSubcomponent create(AreaFragment2 areasFragmentParam) {
         Preconditions.checkNotNull(areasFragmentParam);
         return new AreasFragmentSubcomponentImpl(areasFragmentParam);
       }
     }
 
-    private final class AreasFragmentSubcomponentImpl implements AreasFragmentSubcomponent {
-      private AreasFragmentSubcomponentImpl(AreasFragment areasFragmentParam) {
+    private final class AreasFragmentSubcomponentImpl implements ArtworkGridSubcomponent {
+      private AreasFragmentSubcomponentImpl(AreaFragment2 areasFragmentParam) {
 
       }
 
-      private AreasFragment injectAreasFragment(AreasFragment instance) {
-        AreasFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      private AreaFragment2 injectAreasFragment(AreaFragment2 instance) {
+        ClosestAreasFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
-      public void inject(AreasFragment areasFragment) {
+      public void inject(AreaFragment2 areasFragment) {
         injectAreasFragment(areasFragment);
       }
     }
@@ -1538,21 +1534,21 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class MuseumDetailFragmentSubcomponentFactory implements MuseumDetailFragmentSubcomponent.Factory {
+    private final class MuseumDetailFragmentSubcomponentFactory implements FeatureSubcomponentF.Factory {
       @Override
-      public MuseumDetailFragmentSubcomponent create(MuseumDetailFragment museumDetailFragmentParam) {
+      public FeatureSubcomponentF create(MuseumDetailFragment museumDetailFragmentParam) {
         Preconditions.checkNotNull(museumDetailFragmentParam);
         return new MuseumDetailFragmentSubcomponentImpl(museumDetailFragmentParam);
       }
     }
 
-    private final class MuseumDetailFragmentSubcomponentImpl implements MuseumDetailFragmentSubcomponent {
+    private final class MuseumDetailFragmentSubcomponentImpl implements FeatureSubcomponentF {
       private MuseumDetailFragmentSubcomponentImpl(MuseumDetailFragment museumDetailFragmentParam) {
 
       }
 
       private MuseumDetailFragment injectMuseumDetailFragment(MuseumDetailFragment instance) {
-        MuseumDetailFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        DetailFragmentInjector.setViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 

@@ -1,5 +1,9 @@
 package org.obnolor.villamassena.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import org.obnolor.villamassena.data.AppDatabase;
@@ -8,17 +12,17 @@ import org.obnolor.villamassena.data.AppDatabase;
  * Supplies AppDatabase. On every get it reads the application from its provider and calls
  * AppModule.provideDatabase.
  */
-public final class DatabaseFactory implements h.b.d<AppDatabase> {
+public final class DatabaseFactory implements Factory<AppDatabase> {
 
     private final AppModule module;
-    private final i.a.a<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public DatabaseFactory(AppModule module, i.a.a<Application> applicationProvider) {
+    public DatabaseFactory(AppModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
-    public static DatabaseFactory create(AppModule module, i.a.a<Application> applicationProvider) {
+    public static DatabaseFactory create(AppModule module, Provider<Application> applicationProvider) {
         return new DatabaseFactory(module, applicationProvider);
     }
 
@@ -27,7 +31,7 @@ public final class DatabaseFactory implements h.b.d<AppDatabase> {
      */
     public static AppDatabase proxyProvideDatabase(AppModule instance, Application app) {
         AppDatabase appDatabase = instance.provideDatabase(app);
-        h.b.h_2.e(appDatabase);
+        Preconditions.checkNotNullFromProvides(appDatabase);
         return appDatabase;
     }
 

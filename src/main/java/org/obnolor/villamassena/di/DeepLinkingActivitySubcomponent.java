@@ -1,11 +1,13 @@
 package org.obnolor.villamassena.di;
 
+import dagger.android.AndroidInjector;
+
 import org.obnolor.villamassena.activity.DeepLinkingActivity;
 
 /**
- * Typed on DeepLinkingActivity. The nested builder uses the same type argument.
+ * Typed on DeepLinkingActivity. The nested factory uses the same type argument.
  */
-public interface DeepLinkingActivitySubcomponent extends h.a.b<DeepLinkingActivity> {
+public interface DeepLinkingActivitySubcomponent extends AndroidInjector<DeepLinkingActivity> {
 
-    interface DeepLinkingActivitySubcomponentBuilder extends h.a.b.a<DeepLinkingActivity> {}
+    interface Factory extends AndroidInjector.Factory<DeepLinkingActivity> {}
 }

@@ -1,19 +1,23 @@
 package org.obnolor.villamassena.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import org.obnolor.villamassena.api.ApiService;
 import org.obnolor.villamassena.artwork.repository.SpotlightRemoteDataSource;
 
 /**
- * Supplies the SpotlightRemoteDataSource that AppModule.provideDetailRepository builds around an
+ * Supplies the SpotlightRemoteDataSource that AppModule.provideSeventhRepository builds around an
  * ApiService.
  */
-public final class DetailRepositoryProvider implements h.b.d<SpotlightRemoteDataSource> {
+public final class DetailRepositoryProvider implements Factory<SpotlightRemoteDataSource> {
     
     private final AppModule module;
     
-    private final i.a.a<ApiService> apiServiceProvider;
+    private final Provider<ApiService> apiServiceProvider;
     
-    public DetailRepositoryProvider(AppModule module, i.a.a<ApiService> apiServiceProvider) {
+    public DetailRepositoryProvider(AppModule module, Provider<ApiService> apiServiceProvider) {
         super();
         this.module = module;
         this.apiServiceProvider = apiServiceProvider;
@@ -27,18 +31,18 @@ public final class DetailRepositoryProvider implements h.b.d<SpotlightRemoteData
     }
     
     public static DetailRepositoryProvider create(AppModule module,
-                                                  i.a.a<ApiService> apiServiceProvider) {
+                                                  Provider<ApiService> apiServiceProvider) {
         return new DetailRepositoryProvider(module, apiServiceProvider);
     }
     
     /**
      * Static form for callers that already hold the module and service. The result passes through
-     * h.b.h_2.e before return.
+     * Preconditions.checkNotNullFromProvides before return.
      */
     public static SpotlightRemoteDataSource proxyProvideDetailRepository(AppModule instance,
                                                                          ApiService apiService) {
-        SpotlightRemoteDataSource dataSource = instance.provideDetailRepository(apiService);
-        h.b.h_2.e(dataSource);
+        SpotlightRemoteDataSource dataSource = instance.provideSeventhRepository(apiService);
+        Preconditions.checkNotNullFromProvides(dataSource);
         return dataSource;
     }
 }

@@ -1,8 +1,10 @@
 package org.obnolor.villamassena.di;
 
+import dagger.android.AndroidInjector;
+
 import org.obnolor.villamassena.fragment.events.ui.detail.EventFragment;
 
-public interface EventFragmentSubcomponent extends h.a.b<EventFragment> {
+public interface EventFragmentSubcomponent extends AndroidInjector<EventFragment> {
 
-    interface EventFragmentSubcomponentBuilder extends h.a.b.a<EventFragment> {}
+    interface Factory extends AndroidInjector.Factory<EventFragment> {}
 }

@@ -1,14 +1,16 @@
 package org.obnolor.villamassena.di;
 
+import dagger.android.AndroidInjector;
+
 import org.obnolor.villamassena.fragment.artworks.adapter.ArtworksFragment;
 
 /**
- * Typed on ArtworksFragment. The nested builder uses the same type argument.
+ * Typed on ArtworksFragment. The nested factory uses the same type argument.
  */
-public interface FeatureSubcomponentA extends h.a.b<ArtworksFragment> {
+public interface FeatureSubcomponentA extends AndroidInjector<ArtworksFragment> {
 
     /**
-     * The builder's type argument must match the enclosing interface's ArtworksFragment.
+     * The factory's type argument must match the enclosing interface's ArtworksFragment.
      */
-    interface FeatureSubcomponentABuilder extends h.a.b.a<ArtworksFragment> {}
+    interface Factory extends AndroidInjector.Factory<ArtworksFragment> {}
 }

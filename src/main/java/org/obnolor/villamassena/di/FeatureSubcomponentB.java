@@ -1,8 +1,10 @@
 package org.obnolor.villamassena.di;
 
+import dagger.android.AndroidInjector;
+
 import org.obnolor.villamassena.ui.audioguide.AudioGuideFragment;
 
-public interface FeatureSubcomponentB extends h.a.b<AudioGuideFragment> {
+public interface FeatureSubcomponentB extends AndroidInjector<AudioGuideFragment> {
 
-    interface FeatureSubcomponentBBuilder extends h.a.b.a<AudioGuideFragment> {}
+    interface Factory extends AndroidInjector.Factory<AudioGuideFragment> {}
 }

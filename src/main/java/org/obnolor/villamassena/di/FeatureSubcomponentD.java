@@ -1,8 +1,10 @@
 package org.obnolor.villamassena.di;
 
+import dagger.android.AndroidInjector;
+
 import org.obnolor.villamassena.event.list.EventsFragment;
 
-public interface FeatureSubcomponentD extends h.a.b<EventsFragment> {
+public interface FeatureSubcomponentD extends AndroidInjector<EventsFragment> {
 
-    interface FeatureSubcomponentDBuilder extends h.a.b.a<EventsFragment> {}
+    interface Factory extends AndroidInjector.Factory<EventsFragment> {}
 }

@@ -1,8 +1,10 @@
 package org.obnolor.villamassena.di;
 
+import dagger.android.AndroidInjector;
+
 import org.obnolor.villamassena.home.spotlight.HomeFragment;
 
-public interface FeatureSubcomponentE extends h.a.b<HomeFragment> {
+public interface FeatureSubcomponentE extends AndroidInjector<HomeFragment> {
 
-    interface FeatureSubcomponentEBuilder extends h.a.b.a<HomeFragment> {}
+    interface Factory extends AndroidInjector.Factory<HomeFragment> {}
 }

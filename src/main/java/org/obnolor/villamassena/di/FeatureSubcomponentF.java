@@ -1,11 +1,13 @@
 package org.obnolor.villamassena.di;
 
+import dagger.android.AndroidInjector;
+
 import org.obnolor.villamassena.museum.detail.MuseumDetailFragment;
 
 /**
- * Typed on MuseumDetailFragment. The nested builder uses the same type argument.
+ * Typed on MuseumDetailFragment. The nested factory uses the same type argument.
  */
-public interface FeatureSubcomponentF extends h.a.b<MuseumDetailFragment> {
+public interface FeatureSubcomponentF extends AndroidInjector<MuseumDetailFragment> {
 
-    interface FeatureSubcomponentFBuilder extends h.a.b.a<MuseumDetailFragment> {}
+    interface Factory extends AndroidInjector.Factory<MuseumDetailFragment> {}
 }

@@ -1,11 +1,13 @@
 package org.obnolor.villamassena.di;
 
+import dagger.android.AndroidInjector;
+
 import org.obnolor.villamassena.artist.viewmodel.PuzzlesFragment;
 
 /**
- * Typed on PuzzlesFragment. The nested builder uses the same type argument.
+ * Typed on PuzzlesFragment. The nested factory uses the same type argument.
  */
-public interface FeatureSubcomponentJ extends h.a.b<PuzzlesFragment> {
+public interface FeatureSubcomponentJ extends AndroidInjector<PuzzlesFragment> {
 
-    interface FeatureSubcomponentJBuilder extends h.a.b.a<PuzzlesFragment> {}
+    interface Factory extends AndroidInjector.Factory<PuzzlesFragment> {}
 }

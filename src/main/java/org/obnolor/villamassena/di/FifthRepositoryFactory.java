@@ -1,5 +1,9 @@
 package org.obnolor.villamassena.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import org.obnolor.villamassena.api.ApiService;
 import org.obnolor.villamassena.museum.data.MuseumRemoteDataSource;
 
@@ -7,17 +11,17 @@ import org.obnolor.villamassena.museum.data.MuseumRemoteDataSource;
  * Supplies MuseumRemoteDataSource. Each get builds a new one from the ApiService provider's
  * current value.
  */
-public final class FifthRepositoryFactory implements h.b.d<MuseumRemoteDataSource> {
+public final class FifthRepositoryFactory implements Factory<MuseumRemoteDataSource> {
 
     private final AppModule module;
-    private final i.a.a<ApiService> apiProvider;
+    private final Provider<ApiService> apiProvider;
 
-    public FifthRepositoryFactory(AppModule module, i.a.a<ApiService> apiProvider) {
+    public FifthRepositoryFactory(AppModule module, Provider<ApiService> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
-    public static FifthRepositoryFactory create(AppModule module, i.a.a<ApiService> apiProvider) {
+    public static FifthRepositoryFactory create(AppModule module, Provider<ApiService> apiProvider) {
         return new FifthRepositoryFactory(module, apiProvider);
     }
 
@@ -26,7 +30,7 @@ public final class FifthRepositoryFactory implements h.b.d<MuseumRemoteDataSourc
      */
     public static MuseumRemoteDataSource proxyProvideFifthRepository(AppModule instance, ApiService api) {
         MuseumRemoteDataSource museumRemoteDataSource = instance.provideFifthRepository(api);
-        h.b.h_2.e(museumRemoteDataSource);
+        Preconditions.checkNotNullFromProvides(museumRemoteDataSource);
         return museumRemoteDataSource;
     }
 

@@ -1,32 +1,36 @@
 package org.obnolor.villamassena.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import org.obnolor.villamassena.data.AppDatabase;
-import org.obnolor.villamassena.db.dao.ArtworkDao;
+import org.obnolor.villamassena.db.dao.AreaDao;
 
 /**
- * Supplies ArtworkDao. On every get it reads the database from its provider and calls
+ * Supplies AreaDao. On every get it reads the database from its provider and calls
  * AppModule.provideFirstDao.
  */
-public final class FirstDaoFactory implements h.b.d<ArtworkDao> {
+public final class FirstDaoFactory implements Factory<AreaDao> {
 
     private final AppModule module;
-    private final i.a.a<AppDatabase> databaseProvider;
+    private final Provider<AppDatabase> databaseProvider;
 
-    public FirstDaoFactory(AppModule module, i.a.a<AppDatabase> databaseProvider) {
+    public FirstDaoFactory(AppModule module, Provider<AppDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
-    public static FirstDaoFactory create(AppModule module, i.a.a<AppDatabase> databaseProvider) {
+    public static FirstDaoFactory create(AppModule module, Provider<AppDatabase> databaseProvider) {
         return new FirstDaoFactory(module, databaseProvider);
     }
 
     /**
      * Static, so it can be called with any AppModule instance and no factory.
      */
-    public static ArtworkDao proxyProvideFirstDao(AppModule instance, AppDatabase db) {
-        ArtworkDao artworkDAO = instance.provideFirstDao(db);
-        h.b.h_2.e(artworkDAO);
+    public static AreaDao proxyProvideFirstDao(AppModule instance, AppDatabase db) {
+        AreaDao artworkDAO = instance.provideFirstDao(db);
+        Preconditions.checkNotNullFromProvides(artworkDAO);
         return artworkDAO;
     }
 
@@ -34,7 +38,7 @@ public final class FirstDaoFactory implements h.b.d<ArtworkDao> {
      * Nothing is cached here. Each call reads the provider and calls the module again.
      */
     @Override
-    public ArtworkDao get() {
+    public AreaDao get() {
         return proxyProvideFirstDao(module, databaseProvider.get());
     }
 }

@@ -1,5 +1,9 @@
 package org.obnolor.villamassena.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import org.obnolor.villamassena.api.ApiService;
 import org.obnolor.villamassena.area.data.AreaRemoteDataSource;
 
@@ -7,17 +11,17 @@ import org.obnolor.villamassena.area.data.AreaRemoteDataSource;
  * Supplies AreaRemoteDataSource. Each get builds a new one from the ApiService provider's current
  * value.
  */
-public final class FirstRepositoryFactory implements h.b.d<AreaRemoteDataSource> {
+public final class FirstRepositoryFactory implements Factory<AreaRemoteDataSource> {
 
     private final AppModule module;
-    private final i.a.a<ApiService> apiProvider;
+    private final Provider<ApiService> apiProvider;
 
-    public FirstRepositoryFactory(AppModule module, i.a.a<ApiService> apiProvider) {
+    public FirstRepositoryFactory(AppModule module, Provider<ApiService> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
-    public static FirstRepositoryFactory create(AppModule module, i.a.a<ApiService> apiProvider) {
+    public static FirstRepositoryFactory create(AppModule module, Provider<ApiService> apiProvider) {
         return new FirstRepositoryFactory(module, apiProvider);
     }
 
@@ -26,7 +30,7 @@ public final class FirstRepositoryFactory implements h.b.d<AreaRemoteDataSource>
      */
     public static AreaRemoteDataSource proxyProvideFirstRepository(AppModule instance, ApiService api) {
         AreaRemoteDataSource areaRemoteDataSource = instance.provideFirstRepository(api);
-        h.b.h_2.e(areaRemoteDataSource);
+        Preconditions.checkNotNullFromProvides(areaRemoteDataSource);
         return areaRemoteDataSource;
     }
 

@@ -1,5 +1,9 @@
 package org.obnolor.villamassena.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import org.obnolor.villamassena.api.ApiService;
 import org.obnolor.villamassena.data.repository.EventRemoteDataSource;
 
@@ -7,17 +11,17 @@ import org.obnolor.villamassena.data.repository.EventRemoteDataSource;
  * Supplies EventRemoteDataSource. Each get builds a new one from the ApiService provider's current
  * value.
  */
-public final class FourthRepositoryFactory implements h.b.d<EventRemoteDataSource> {
+public final class FourthRepositoryFactory implements Factory<EventRemoteDataSource> {
 
     private final AppModule module;
-    private final i.a.a<ApiService> apiProvider;
+    private final Provider<ApiService> apiProvider;
 
-    public FourthRepositoryFactory(AppModule module, i.a.a<ApiService> apiProvider) {
+    public FourthRepositoryFactory(AppModule module, Provider<ApiService> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
-    public static FourthRepositoryFactory create(AppModule module, i.a.a<ApiService> apiProvider) {
+    public static FourthRepositoryFactory create(AppModule module, Provider<ApiService> apiProvider) {
         return new FourthRepositoryFactory(module, apiProvider);
     }
 
@@ -26,7 +30,7 @@ public final class FourthRepositoryFactory implements h.b.d<EventRemoteDataSourc
      */
     public static EventRemoteDataSource proxyProvideFourthRepository(AppModule instance, ApiService api) {
         EventRemoteDataSource eventRemoteDataSource = instance.provideFourthRepository(api);
-        h.b.h_2.e(eventRemoteDataSource);
+        Preconditions.checkNotNullFromProvides(eventRemoteDataSource);
         return eventRemoteDataSource;
     }
 

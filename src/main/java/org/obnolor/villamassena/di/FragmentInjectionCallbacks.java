@@ -3,11 +3,14 @@ package org.obnolor.villamassena.di;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Injection runs only for fragments implementing Injectable. All others are skipped.
  */
-public final class FragmentInjectionCallbacks extends androidx.fragment.app.m_2.f_2 {
+public final class FragmentInjectionCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
 
     FragmentInjectionCallbacks() {
     }
@@ -16,9 +19,9 @@ public final class FragmentInjectionCallbacks extends androidx.fragment.app.m_2.
      * Fragments without Injectable pass through untouched.
      */
     @Override
-    public void c(androidx.fragment.app.m_2 fm, Fragment f, Bundle savedInstanceState) {
+    public void onFragmentPreCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
         if (f instanceof Injectable) {
-            h.a.f.a.b(f);
+            AndroidSupportInjection.inject(f);
         }
     }
 }

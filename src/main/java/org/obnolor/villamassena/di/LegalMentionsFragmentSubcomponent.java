@@ -1,11 +1,13 @@
 package org.obnolor.villamassena.di;
 
+import dagger.android.AndroidInjector;
+
 import org.obnolor.villamassena.fragment.legalmentions.LegalMentionsFragment;
 
 /**
- * Typed on LegalMentionsFragment. The nested builder uses the same type argument.
+ * Typed on LegalMentionsFragment. The nested factory uses the same type argument.
  */
-public interface LegalMentionsFragmentSubcomponent extends h.a.b<LegalMentionsFragment> {
+public interface LegalMentionsFragmentSubcomponent extends AndroidInjector<LegalMentionsFragment> {
 
-    interface LegalMentionsFragmentSubcomponentBuilder extends h.a.b.a<LegalMentionsFragment> {}
+    interface Factory extends AndroidInjector.Factory<LegalMentionsFragment> {}
 }

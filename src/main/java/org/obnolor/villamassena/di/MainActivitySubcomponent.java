@@ -1,11 +1,13 @@
 package org.obnolor.villamassena.di;
 
+import dagger.android.AndroidInjector;
+
 import org.obnolor.villamassena.activity.MainActivity;
 
 /**
- * Typed on MainActivity. The nested builder uses the same type argument.
+ * Typed on MainActivity. The nested factory uses the same type argument.
  */
-public interface MainActivitySubcomponent extends h.a.b<MainActivity> {
+public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
 
-    interface MainActivitySubcomponentBuilder extends h.a.b.a<MainActivity> {}
+    interface Factory extends AndroidInjector.Factory<MainActivity> {}
 }

@@ -1,11 +1,13 @@
 package org.obnolor.villamassena.di;
 
+import dagger.android.AndroidInjector;
+
 import org.obnolor.villamassena.fragment.main.MainHomeFragment;
 
 /**
- * Typed on MainHomeFragment. The nested builder uses the same type argument.
+ * Typed on MainHomeFragment. The nested factory uses the same type argument.
  */
-public interface MainHomeFragmentSubcomponent extends h.a.b<MainHomeFragment> {
+public interface MainHomeFragmentSubcomponent extends AndroidInjector<MainHomeFragment> {
 
-    interface MainHomeFragmentSubcomponentBuilder extends h.a.b.a<MainHomeFragment> {}
+    interface Factory extends AndroidInjector.Factory<MainHomeFragment> {}
 }

@@ -1,11 +1,13 @@
 package org.obnolor.villamassena.di;
 
+import dagger.android.AndroidInjector;
+
 import org.obnolor.villamassena.fragment.puzzles.ui.detail.PuzzleFragment;
 
 /**
- * Typed on PuzzleFragment. The nested builder uses the same type argument.
+ * Typed on PuzzleFragment. The nested factory uses the same type argument.
  */
-public interface PuzzleFragmentSubcomponent extends h.a.b<PuzzleFragment> {
+public interface PuzzleFragmentSubcomponent extends AndroidInjector<PuzzleFragment> {
 
-    interface PuzzleFragmentSubcomponentBuilder extends h.a.b.a<PuzzleFragment> {}
+    interface Factory extends AndroidInjector.Factory<PuzzleFragment> {}
 }

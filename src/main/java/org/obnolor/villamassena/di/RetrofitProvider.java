@@ -1,36 +1,41 @@
 package org.obnolor.villamassena.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+
 /**
- * Yields the l.c0 made by AppModule.provideHttpClient from a second l.c0 taken from
+ * Yields the OkHttpClient made by AppModule.provideHttpClient from a second OkHttpClient taken from
  * retrofitProvider.
  */
-public final class RetrofitProvider implements h.b.d<l.c0> {
+public final class RetrofitProvider implements Factory<OkHttpClient> {
     
     private final AppModule module;
     
-    private final i.a.a<l.c0> retrofitProvider;
+    private final Provider<OkHttpClient> retrofitProvider;
     
-    public RetrofitProvider(AppModule module, i.a.a<l.c0> retrofitProvider) {
+    public RetrofitProvider(AppModule module, Provider<OkHttpClient> retrofitProvider) {
         super();
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
     
     @java.lang.Override
-    public l.c0 get() {
+    public OkHttpClient get() {
         return RetrofitProvider.proxyProvideRetrofit(module, retrofitProvider.get());
     }
     
-    public static RetrofitProvider create(AppModule module, i.a.a<l.c0> retrofitProvider) {
+    public static RetrofitProvider create(AppModule module, Provider<OkHttpClient> retrofitProvider) {
         return new RetrofitProvider(module, retrofitProvider);
     }
     
     /**
      * The httpClient parameter receives the value from retrofitProvider.get.
      */
-    public static l.c0 proxyProvideRetrofit(AppModule instance, l.c0 httpClient) {
-        l.c0 client = instance.provideHttpClient(httpClient);
-        h.b.h_2.e(client);
+    public static OkHttpClient proxyProvideRetrofit(AppModule instance, OkHttpClient httpClient) {
+        OkHttpClient client = instance.provideHttpClient(httpClient);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 }

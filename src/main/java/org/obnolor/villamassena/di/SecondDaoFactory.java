@@ -1,5 +1,9 @@
 package org.obnolor.villamassena.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import org.obnolor.villamassena.data.AppDatabase;
 import org.obnolor.villamassena.db.dao.ArtistDao;
 
@@ -7,17 +11,17 @@ import org.obnolor.villamassena.db.dao.ArtistDao;
  * Supplies ArtistDao. On every get it reads the database from its provider and calls
  * AppModule.provideSecondDao.
  */
-public final class SecondDaoFactory implements h.b.d<ArtistDao> {
+public final class SecondDaoFactory implements Factory<ArtistDao> {
 
     private final AppModule module;
-    private final i.a.a<AppDatabase> databaseProvider;
+    private final Provider<AppDatabase> databaseProvider;
 
-    public SecondDaoFactory(AppModule module, i.a.a<AppDatabase> databaseProvider) {
+    public SecondDaoFactory(AppModule module, Provider<AppDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
-    public static SecondDaoFactory create(AppModule module, i.a.a<AppDatabase> databaseProvider) {
+    public static SecondDaoFactory create(AppModule module, Provider<AppDatabase> databaseProvider) {
         return new SecondDaoFactory(module, databaseProvider);
     }
 
@@ -26,7 +30,7 @@ public final class SecondDaoFactory implements h.b.d<ArtistDao> {
      */
     public static ArtistDao proxyProvideSecondDao(AppModule instance, AppDatabase db) {
         ArtistDao artworkDAO = instance.provideSecondDao(db);
-        h.b.h_2.e(artworkDAO);
+        Preconditions.checkNotNullFromProvides(artworkDAO);
         return artworkDAO;
     }
 

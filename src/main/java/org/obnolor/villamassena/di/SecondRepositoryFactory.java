@@ -1,5 +1,9 @@
 package org.obnolor.villamassena.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import org.obnolor.villamassena.api.ApiService;
 import org.obnolor.villamassena.di.artists.ArtistRemoteDataSource;
 
@@ -7,17 +11,17 @@ import org.obnolor.villamassena.di.artists.ArtistRemoteDataSource;
  * Supplies ArtistRemoteDataSource. Each get builds a new one from the ApiService provider's
  * current value.
  */
-public final class SecondRepositoryFactory implements h.b.d<ArtistRemoteDataSource> {
+public final class SecondRepositoryFactory implements Factory<ArtistRemoteDataSource> {
 
     private final AppModule module;
-    private final i.a.a<ApiService> apiProvider;
+    private final Provider<ApiService> apiProvider;
 
-    public SecondRepositoryFactory(AppModule module, i.a.a<ApiService> apiProvider) {
+    public SecondRepositoryFactory(AppModule module, Provider<ApiService> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
-    public static SecondRepositoryFactory create(AppModule module, i.a.a<ApiService> apiProvider) {
+    public static SecondRepositoryFactory create(AppModule module, Provider<ApiService> apiProvider) {
         return new SecondRepositoryFactory(module, apiProvider);
     }
 
@@ -26,7 +30,7 @@ public final class SecondRepositoryFactory implements h.b.d<ArtistRemoteDataSour
      */
     public static ArtistRemoteDataSource proxyProvideSecondRepository(AppModule instance, ApiService api) {
         ArtistRemoteDataSource artistRemoteDataSource = instance.provideSecondRepository(api);
-        h.b.h_2.e(artistRemoteDataSource);
+        Preconditions.checkNotNullFromProvides(artistRemoteDataSource);
         return artistRemoteDataSource;
     }
 

@@ -1,5 +1,9 @@
 package org.obnolor.villamassena.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import org.obnolor.villamassena.data.AppDatabase;
 import org.obnolor.villamassena.db.dao.MuseumDao;
 
@@ -7,17 +11,17 @@ import org.obnolor.villamassena.db.dao.MuseumDao;
  * Supplies MuseumDao. On every get it reads the database from its provider and calls
  * AppModule.provideSixthDao.
  */
-public final class SixthDaoFactory implements h.b.d<MuseumDao> {
+public final class SixthDaoFactory implements Factory<MuseumDao> {
 
     private final AppModule module;
-    private final i.a.a<AppDatabase> databaseProvider;
+    private final Provider<AppDatabase> databaseProvider;
 
-    public SixthDaoFactory(AppModule module, i.a.a<AppDatabase> databaseProvider) {
+    public SixthDaoFactory(AppModule module, Provider<AppDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
-    public static SixthDaoFactory create(AppModule module, i.a.a<AppDatabase> databaseProvider) {
+    public static SixthDaoFactory create(AppModule module, Provider<AppDatabase> databaseProvider) {
         return new SixthDaoFactory(module, databaseProvider);
     }
 
@@ -26,7 +30,7 @@ public final class SixthDaoFactory implements h.b.d<MuseumDao> {
      */
     public static MuseumDao proxyProvideSixthDao(AppModule instance, AppDatabase db) {
         MuseumDao placeDAO = instance.provideSixthDao(db);
-        h.b.h_2.e(placeDAO);
+        Preconditions.checkNotNullFromProvides(placeDAO);
         return placeDAO;
     }
 

@@ -1,11 +1,13 @@
 package org.obnolor.villamassena.di;
 
+import dagger.android.AndroidInjector;
+
 import org.obnolor.villamassena.fragment.spotlights.ui.detail.SpotlightFragment;
 
 /**
- * Typed on SpotlightFragment. The nested builder uses the same type argument.
+ * Typed on SpotlightFragment. The nested factory uses the same type argument.
  */
-public interface SpotlightFragmentSubcomponent extends h.a.b<SpotlightFragment> {
+public interface SpotlightFragmentSubcomponent extends AndroidInjector<SpotlightFragment> {
 
-    interface SpotlightFragmentSubcomponentBuilder extends h.a.b.a<SpotlightFragment> {}
+    interface Factory extends AndroidInjector.Factory<SpotlightFragment> {}
 }

@@ -1,32 +1,36 @@
 package org.obnolor.villamassena.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import org.obnolor.villamassena.data.AppDatabase;
-import org.obnolor.villamassena.db.dao.CollectionDao;
+import org.obnolor.villamassena.db.dao.ArtworkDao;
 
 /**
- * Supplies CollectionDao. On every get it reads the database from its provider and calls
+ * Supplies ArtworkDao. On every get it reads the database from its provider and calls
  * AppModule.provideThirdDao.
  */
-public final class ThirdDaoFactory implements h.b.d<CollectionDao> {
+public final class ThirdDaoFactory implements Factory<ArtworkDao> {
 
     private final AppModule module;
-    private final i.a.a<AppDatabase> databaseProvider;
+    private final Provider<AppDatabase> databaseProvider;
 
-    public ThirdDaoFactory(AppModule module, i.a.a<AppDatabase> databaseProvider) {
+    public ThirdDaoFactory(AppModule module, Provider<AppDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
-    public static ThirdDaoFactory create(AppModule module, i.a.a<AppDatabase> databaseProvider) {
+    public static ThirdDaoFactory create(AppModule module, Provider<AppDatabase> databaseProvider) {
         return new ThirdDaoFactory(module, databaseProvider);
     }
 
     /**
      * Static, so it can be called with any AppModule instance and no factory.
      */
-    public static CollectionDao proxyProvideThirdDao(AppModule instance, AppDatabase db) {
-        CollectionDao artworkDAO = instance.provideThirdDao(db);
-        h.b.h_2.e(artworkDAO);
+    public static ArtworkDao proxyProvideThirdDao(AppModule instance, AppDatabase db) {
+        ArtworkDao artworkDAO = instance.provideThirdDao(db);
+        Preconditions.checkNotNullFromProvides(artworkDAO);
         return artworkDAO;
     }
 
@@ -34,7 +38,7 @@ public final class ThirdDaoFactory implements h.b.d<CollectionDao> {
      * Nothing is cached here. Each call reads the provider and calls the module again.
      */
     @Override
-    public CollectionDao get() {
+    public ArtworkDao get() {
         return proxyProvideThirdDao(module, databaseProvider.get());
     }
 }

@@ -1,5 +1,9 @@
 package org.obnolor.villamassena.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import org.obnolor.villamassena.api.ApiService;
 import org.obnolor.villamassena.artworks.data.ArtworkRemoteDataSource;
 
@@ -7,17 +11,17 @@ import org.obnolor.villamassena.artworks.data.ArtworkRemoteDataSource;
  * Supplies ArtworkRemoteDataSource. Each get builds a new one from the ApiService provider's
  * current value.
  */
-public final class ThirdRepositoryFactory implements h.b.d<ArtworkRemoteDataSource> {
+public final class ThirdRepositoryFactory implements Factory<ArtworkRemoteDataSource> {
 
     private final AppModule module;
-    private final i.a.a<ApiService> apiProvider;
+    private final Provider<ApiService> apiProvider;
 
-    public ThirdRepositoryFactory(AppModule module, i.a.a<ApiService> apiProvider) {
+    public ThirdRepositoryFactory(AppModule module, Provider<ApiService> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
-    public static ThirdRepositoryFactory create(AppModule module, i.a.a<ApiService> apiProvider) {
+    public static ThirdRepositoryFactory create(AppModule module, Provider<ApiService> apiProvider) {
         return new ThirdRepositoryFactory(module, apiProvider);
     }
 
@@ -26,7 +30,7 @@ public final class ThirdRepositoryFactory implements h.b.d<ArtworkRemoteDataSour
      */
     public static ArtworkRemoteDataSource proxyProvideThirdRepository(AppModule instance, ApiService api) {
         ArtworkRemoteDataSource artworkRemoteDataSource = instance.provideThirdRepository(api);
-        h.b.h_2.e(artworkRemoteDataSource);
+        Preconditions.checkNotNullFromProvides(artworkRemoteDataSource);
         return artworkRemoteDataSource;
     }
 

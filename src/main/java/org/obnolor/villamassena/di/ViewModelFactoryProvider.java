@@ -1,15 +1,19 @@
 package org.obnolor.villamassena.di;
 
+import androidx.lifecycle.ViewModel;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import java.util.Map;
 
 /**
  * Builds a new ViewModelFactory on every get call. This class keeps no instance of the factory.
  */
-public final class ViewModelFactoryProvider implements h.b.d<ViewModelFactory> {
+public final class ViewModelFactoryProvider implements Factory<ViewModelFactory> {
     
-    private final i.a.a<Map<Class<? extends androidx.lifecycle.i0>, i.a.a<androidx.lifecycle.i0>>> viewModelProviders;
+    private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders;
     
-    public ViewModelFactoryProvider(i.a.a<Map<Class<? extends androidx.lifecycle.i0>, i.a.a<androidx.lifecycle.i0>>> viewModelProviders) {
+    public ViewModelFactoryProvider(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders) {
         super();
         this.viewModelProviders = viewModelProviders;
     }
@@ -21,14 +25,14 @@ public final class ViewModelFactoryProvider implements h.b.d<ViewModelFactory> {
         return ViewModelFactoryProvider.newInstance(viewModelProviders.get());
     }
     
-    public static ViewModelFactoryProvider create(final i.a.a<Map<Class<? extends androidx.lifecycle.i0>, i.a.a<androidx.lifecycle.i0>>> viewModelProviders) {
+    public static ViewModelFactoryProvider create(final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders) {
         return new ViewModelFactoryProvider(viewModelProviders);
     }
     
     /**
      * Static, so a caller already holding the map can build a factory without a provider wrapper.
      */
-    public static ViewModelFactory newInstance(final Map<Class<? extends androidx.lifecycle.i0>, i.a.a<androidx.lifecycle.i0>> viewModelProviders) {
+    public static ViewModelFactory newInstance(final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders) {
         return new ViewModelFactory(viewModelProviders);
     }
 }

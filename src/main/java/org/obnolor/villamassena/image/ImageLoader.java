@@ -1,14 +1,15 @@
 package org.obnolor.villamassena.image;
 
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.q.f.c;
-import com.bumptech.glide.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import j.a.a.a.b;
-
-import k.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.obnolor.villamassena.R;
 
@@ -22,15 +23,15 @@ public final class ImageLoader {
      * Does nothing for a null or empty url, so the view keeps whatever it showed before.
      */
     public static final void loadRoundedImage(ImageView view, String url) {
-        l_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         if (!(url == null || url.length() == 0)) {
 
-            i_2 requestBuilder = com.bumptech.glide.b.t(view.getContext())
-                    .t(url)
-                    .a(f_2.s0(new b(50)));
-            requestBuilder.O0(c.m());
-            requestBuilder.E0(view);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(view.getContext())
+                    .load(url)
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(50)));
+            requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+            requestBuilder.into(view);
         }
     }
 
@@ -39,12 +40,12 @@ public final class ImageLoader {
      * with a placeholder drawable.
      */
     public static final void loadImage(ImageView view, String url) {
-        l_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
-        com.bumptech.glide.b.t(view.getContext()).
-                t(url).
-                d().
-                d0(R.drawable.icon_placeholder).
-                E0(view);
+        Glide.with(view.getContext()).
+                load(url).
+                centerCrop().
+                placeholder(R.drawable.icon_placeholder).
+                into(view);
     }
 }

@@ -2,8 +2,8 @@ package org.obnolor.villamassena.relations;
 
 import java.util.List;
 
-import k.z.d.g_2;
-import k.z.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.obnolor.villamassena.entity.area.AreaEntity;
 import org.obnolor.villamassena.entity.artwork.ArtworkEntity;
@@ -30,14 +30,14 @@ public final class AreaWithArtworks {
     }
 
     // Default-argument constructor: bits of mask select which arguments fall back to null.
-    public AreaWithArtworks(AreaEntity areaEntity, List list, int mask, g_2 marker) {
+    public AreaWithArtworks(AreaEntity areaEntity, List list, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : areaEntity, (mask & 2) != 0 ? null : list);
     }
 
     public final String getAreaName() {
         AreaEntity areaEntity = this.area;
         if (areaEntity != null) {
-            return areaEntity.getThumbImageUrl();
+            return areaEntity.getAudio();
         }
         return null;
     }
@@ -45,7 +45,7 @@ public final class AreaWithArtworks {
     public final String getAreaDescription() {
         AreaEntity areaEntity = this.area;
         if (areaEntity != null) {
-            return areaEntity.getOriginalImageUrl();
+            return areaEntity.getGuide();
         }
         return null;
     }
@@ -61,7 +61,7 @@ public final class AreaWithArtworks {
     public final String getAreaAddress() {
         AreaEntity areaEntity = this.area;
         if (areaEntity != null) {
-            return areaEntity.getOriginalImageUrl2();
+            return areaEntity.getOriginalImageUrl();
         }
         return null;
     }
@@ -90,7 +90,7 @@ public final class AreaWithArtworks {
         if (this != obj) {
             if (obj instanceof AreaWithArtworks) {
                 AreaWithArtworks areaWithArtworks = (AreaWithArtworks) obj;
-                if (l_2.a(this.area, areaWithArtworks.area) && l_2.a(this.artworks, areaWithArtworks.artworks)) {
+                if (Intrinsics.areEqual(this.area, areaWithArtworks.area) && Intrinsics.areEqual(this.artworks, areaWithArtworks.artworks)) {
                     return true;
                 }
                 return false;

@@ -2,8 +2,9 @@ package org.obnolor.villamassena.relations;
 
 import java.util.List;
 
-import k.z.d.g_2;
-import k.z.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.obnolor.villamassena.entity.artist.ArtistEntity;
 import org.obnolor.villamassena.entity.artwork.ArtworkEntity;
@@ -26,7 +27,7 @@ public final class ArtworkWithArtists {
     }
 
     // Default-argument constructor: bits of mask select which arguments fall back to null.
-    public ArtworkWithArtists(ArtworkEntity artworkEntity, List list, int mask, g_2 marker) {
+    public ArtworkWithArtists(ArtworkEntity artworkEntity, List list, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : artworkEntity, (mask & 2) != 0 ? null : list);
     }
 
@@ -37,15 +38,15 @@ public final class ArtworkWithArtists {
         List<ArtistEntity> list = this.artists;
         if (!(list == null || list.isEmpty())) {
             List<ArtistEntity> artistList = this.artists;
-            l_2.c(artistList);
+            Intrinsics.checkNotNull(artistList);
             String names = "";
             for (ArtistEntity artistEntity : artistList) {
                 String firstName = "" + artistEntity.getFirstName();
-                if (!k.f0.g_2.o(firstName)) {
+                if (!StringsKt.isBlank(firstName)) {
                     firstName = firstName + " ";
                 }
                 String fullName = firstName + artistEntity.getLastName();
-                if (!k.f0.g_2.o(names)) {
+                if (!StringsKt.isBlank(names)) {
                     names = names + ", ";
                 }
                 // The separator is added before each name except the first. For example, two
@@ -77,8 +78,8 @@ public final class ArtworkWithArtists {
         if(date == null)
             date="";
 
-        if (!k.f0.g_2.o(date)) {
-            if (getArtistNames() == null || k.f0.g_2.o(getArtistNames())) {
+        if (!StringsKt.isBlank(date)) {
+            if (getArtistNames() == null || StringsKt.isBlank(getArtistNames())) {
                 return date;
             }
 
@@ -86,7 +87,7 @@ public final class ArtworkWithArtists {
             return date + " - " + getArtistNames();
         }
 
-        if (getArtistNames() == null || k.f0.g_2.o(getArtistNames()))
+        if (getArtistNames() == null || StringsKt.isBlank(getArtistNames()))
             return date;
 
         // Here the date and the names are joined with no separator.
@@ -136,7 +137,7 @@ public final class ArtworkWithArtists {
         if (this != obj) {
             if (obj instanceof ArtworkWithArtists) {
                 ArtworkWithArtists artworkWithArtists = (ArtworkWithArtists) obj;
-                if (l_2.a(this.artwork, artworkWithArtists.artwork) && l_2.a(this.artists, artworkWithArtists.artists)) {
+                if (Intrinsics.areEqual(this.artwork, artworkWithArtists.artwork) && Intrinsics.areEqual(this.artists, artworkWithArtists.artists)) {
                     return true;
                 }
                 return false;

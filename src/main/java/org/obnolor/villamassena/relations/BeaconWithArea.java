@@ -1,7 +1,7 @@
 package org.obnolor.villamassena.relations;
 
-import k.z.d.g_2;
-import k.z.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.obnolor.villamassena.entity.area.AreaEntity;
 import org.obnolor.villamassena.entity.beacon.BeaconEntity;
@@ -24,7 +24,7 @@ public final class BeaconWithArea {
     }
 
     // Default-argument constructor: bits of mask select which arguments fall back to null.
-    public BeaconWithArea(BeaconEntity beaconEntity, AreaEntity areaEntity, int mask, g_2 marker) {
+    public BeaconWithArea(BeaconEntity beaconEntity, AreaEntity areaEntity, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : beaconEntity, (mask & 2) != 0 ? null : areaEntity);
     }
 
@@ -43,7 +43,7 @@ public final class BeaconWithArea {
         if (this != obj) {
             if (obj instanceof BeaconWithArea) {
                 BeaconWithArea beaconWithArea = (BeaconWithArea) obj;
-                if (l_2.a(this.beacon, beaconWithArea.beacon) && l_2.a(this.area, beaconWithArea.area)) {
+                if (Intrinsics.areEqual(this.beacon, beaconWithArea.beacon) && Intrinsics.areEqual(this.area, beaconWithArea.area)) {
                     return true;
                 }
                 return false;

@@ -37,7 +37,7 @@ class VillaMassenaAppIntro : AppIntro() {
 
 
         showStatusBar(true)
-        setSkipButtonEnabled(false)
+        isSkipButtonEnabled = false
         setNextArrowColor(resources.getColorCompat(R.color.colorAccent))
         setColorDoneText(resources.getColorCompat(R.color.colorAccent))
         setSeparatorColor(resources.getColorCompat(android.R.color.transparent))
@@ -55,13 +55,14 @@ class VillaMassenaAppIntro : AppIntro() {
         )
 
         addSlide(
-            BluetoothIntroFragment.newInstance(
-                title = getString(R.string.localization),
-                description = getString(R.string.localization_description),
-                imageDrawable = R.drawable.ic_bluetooth_loc,
-                backgroundColor = resources.getColorCompat(android.R.color.white),
-                titleColor = resources.getColorCompat(R.color.colorAccent),
-                descriptionColor = resources.getColorCompat(android.R.color.black)
+            BluetoothIntroFragment.Companion.create(
+                getString(R.string.localization),
+                getString(R.string.localization_description),
+                R.drawable.ic_bluetooth_loc,
+                resources.getColorCompat(android.R.color.white),
+                resources.getColorCompat(R.color.colorAccent),
+                resources.getColorCompat(android.R.color.black),
+                0, 0, 0
             )
         )
 

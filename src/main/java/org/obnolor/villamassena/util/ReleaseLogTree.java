@@ -1,14 +1,16 @@
 package org.obnolor.villamassena.util;
 
-import k.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * Produces no output at any priority, whatever the tag or throwable.
  */
-public final class ReleaseLogTree extends p.a.a.b {
+public final class ReleaseLogTree extends Timber.Tree {
     // Discards every log message.
     @Override
-    protected void g(int priority, String tag, String message, Throwable throwable) {
-        l_2.e(message, "message");
+    protected void log(int priority, String tag, String message, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

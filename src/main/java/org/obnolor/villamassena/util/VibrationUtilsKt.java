@@ -5,7 +5,9 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-import k.z.d.l_2;
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VibrationUtilsKt {
     // Default-argument variant: bit 2 of mask selects the default duration of 100 ms.
@@ -20,8 +22,8 @@ public final class VibrationUtilsKt {
      * Does nothing when no Vibrator is returned.
      */
     public static final void vibrate(Context context, long duration) {
-        l_2.e(context, "context");
-        Vibrator vibrator = f.g.d.a.f(context, Vibrator.class);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Vibrator vibrator = ContextCompat.getSystemService(context, Vibrator.class);
         if (vibrator != null) {
             if (Build.VERSION.SDK_INT >= 26) {
                 // The value -1 is VibrationEffect.DEFAULT_AMPLITUDE. Below API 26 only the

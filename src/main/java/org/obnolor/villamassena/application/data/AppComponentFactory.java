@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import org.obnolor.villamassena.db.dao.ArtworkDao;
-import org.obnolor.villamassena.db.dao.PhotoDao;
+import org.obnolor.villamassena.db.dao.AreaDao;
+import org.obnolor.villamassena.db.dao.BeaconDao;
 
 /**
  * Produces AreaBeaconRepository despite the class name. get() builds a new instance on every call
@@ -13,22 +13,22 @@ import org.obnolor.villamassena.db.dao.PhotoDao;
  */
 public final class AppComponentFactory implements Factory<AreaBeaconRepository> {
 
-    private final Provider<ArtworkDao> localStoreProvider;
-    private final Provider<PhotoDao> remoteSourceProvider;
+    private final Provider<AreaDao> localStoreProvider;
+    private final Provider<BeaconDao> remoteSourceProvider;
 
-    public AppComponentFactory(Provider<ArtworkDao> localStoreProvider, Provider<PhotoDao> remoteSourceProvider) {
+    public AppComponentFactory(Provider<AreaDao> localStoreProvider, Provider<BeaconDao> remoteSourceProvider) {
         this.localStoreProvider = localStoreProvider;
         this.remoteSourceProvider = remoteSourceProvider;
     }
 
-    public static AppComponentFactory create(Provider<ArtworkDao> localStoreProvider, Provider<PhotoDao> remoteSourceProvider) {
+    public static AppComponentFactory create(Provider<AreaDao> localStoreProvider, Provider<BeaconDao> remoteSourceProvider) {
         return new AppComponentFactory(localStoreProvider, remoteSourceProvider);
     }
 
     /**
-     * Argument order matches the repository constructor: ArtworkDao first, then PhotoDao.
+     * Argument order matches the repository constructor: AreaDao first, then BeaconDao.
      */
-    public static AreaBeaconRepository newInstance(ArtworkDao localStore, PhotoDao remoteSource) {
+    public static AreaBeaconRepository newInstance(AreaDao localStore, BeaconDao remoteSource) {
         return new AreaBeaconRepository(localStore, remoteSource);
     }
 

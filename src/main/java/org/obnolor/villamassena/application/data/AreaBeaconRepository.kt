@@ -1,12 +1,12 @@
 package org.obnolor.villamassena.application.data
 
 import org.altbeacon.beacon.Beacon
-import org.obnolor.villamassena.db.dao.ArtworkDao
-import org.obnolor.villamassena.db.dao.PhotoDao
-import org.obnolor.villamassena.db.relation.BeaconEntity
+import org.obnolor.villamassena.db.dao.AreaDao
+import org.obnolor.villamassena.db.dao.BeaconDao
+import org.obnolor.villamassena.relations.BeaconWithArea
 import org.obnolor.villamassena.entity.area.AreaEntity
 
-class AreaBeaconRepository(private val areaDao: ArtworkDao, private val beaconDao: PhotoDao) {
+class AreaBeaconRepository(private val areaDao: AreaDao, private val beaconDao: BeaconDao) {
     suspend fun updateAreaBeaconDistances(beaconsList: List<Beacon>) {
         //stock all artworks that have large media
         val areaList = arrayListOf<AreaEntity>()
@@ -14,20 +14,20 @@ class AreaBeaconRepository(private val areaDao: ArtworkDao, private val beaconDa
         // removed below.
         val artworkMap: MutableMap<Long, AreaEntity> = HashMap()
 
-        areaDao.getAllSorted().forEach {
+        areaDao.getAreas().forEach {
             if(it.largeImageUrl != null)
                 artworkMap[it.areaId] = it
         }
 
 
         beaconsList.forEach{
-            val beaconEntity: BeaconEntity? = beaconDao.findByPage(it.i().y(), it.j().y())
+            val beaconEntity: BeaconWithArea? = beaconDao.findByPage(it.id2.toInt(), it.id3.toInt())
             if (beaconEntity != null) {
                 // Every matched area gets its distance and a reset attempt count, even one without
                 // a large image. The same area can be added twice if two beacons resolve to it.
                 if (beaconEntity.beacon != null && beaconEntity.area != null) {
                     val areaEntity: AreaEntity? = beaconEntity.area
-                    areaEntity?.distance = it.d()
+                    areaEntity?.distance = it.distance
                     areaEntity?.attempt = 0
                     areaList.add(areaEntity!!)
                     artworkMap.remove(areaEntity.areaId)
@@ -56,7 +56,7 @@ class AreaBeaconRepository(private val areaDao: ArtworkDao, private val beaconDa
         //update of "areas" containing "beacons"
         if (areaList.isNotEmpty()) {
             // Nothing is written when no area was matched or pending.
-            areaDao.insertAll(areaList)
+            areaDao.update(areaList)
         }
     }
 }

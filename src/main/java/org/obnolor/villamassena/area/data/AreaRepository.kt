@@ -21,13 +21,13 @@ class AreaRepository(
     private val remoteSource: AreaRemoteDataSource,
 ) {
     val areas = resultLiveData(
-        databaseQuery = { dao.observeAllSorted() },
-        networkCall = { remoteSource.fetchAreas() },
+        databaseQuery = { dao.getAreasWithArtworks() },
+        networkCall = { remoteSource.fetchData() },
         saveCallResult = { saveAreasResult(it.data as List<AreaRO>) }
     )
     val closestAreas = resultLiveData(
-        databaseQuery = { dao.observeAll() },
-        networkCall = { remoteSource.fetchAreas() },
+        databaseQuery = { dao.getNearestAreaWithArtworks() },
+        networkCall = { remoteSource.fetchData() },
         saveCallResult = { saveAreasResult(it.data as List<AreaRO>) }
     )
 
@@ -35,7 +35,7 @@ class AreaRepository(
      * This reads from the database only and never triggers a network fetch.
      */
     val areaList = resultLiveDataDB(
-        databaseQuery = { dao.observeAll() },
+        databaseQuery = { dao.getNearestAreaWithArtworks() },
     )
 
     suspend fun insertOrUpdateAreaArtworks(areaRO: AreaRO) {
@@ -51,7 +51,7 @@ class AreaRepository(
         // Every stored beacon starts marked for deletion. Those the server still sends are
         // unmarked below.
         val beaconToDelete = HashMap<Long, BeaconEntity>()
-        val beaconsInDb = beaconDao.getByArtwork(areaRO.id)
+        val beaconsInDb = beaconDao.getByCollection(areaRO.id)
         if (!beaconsInDb.isNullOrEmpty()){
             for (beaconInDb in beaconsInDb){
                 beaconToDelete[beaconInDb.beaconId] = beaconInDb
@@ -80,11 +80,11 @@ class AreaRepository(
         var index = order ?: Int.MAX_VALUE
         var distance: Double? = null
         var attempt: Int = 0
-        val areaInDb = dao.findById(areaRO.id)
+        val areaInDb = dao.getAreaById(areaRO.id)
         // An area already stored keeps its own order, and its distance and attempt are carried
         // over. The server does not supply these, so a new area starts with null and 0.
         if (areaInDb != null) {
-            index = areaInDb.order2
+            index = areaInDb.order
             distance = areaInDb.distance
             attempt = areaInDb.attempt
         }
@@ -122,7 +122,7 @@ class AreaRepository(
     fun observeArea(id : Long): LiveData<RequestResult<AreaWithArtworks>> {
         // Equal consecutive results are not emitted again.
         return resultLiveData(
-            databaseQuery = { dao.observeById(id) },
+            databaseQuery = { dao.getAreaWithArtworks(id) },
             networkCall = { remoteSource.fetchArea(id) },
             saveCallResult = { insertOrUpdateArea(it?.data as AreaRO) }
         ).distinctUntilChanged()
@@ -133,7 +133,7 @@ class AreaRepository(
      */
     suspend fun saveAreasResult(areaROs: List<AreaRO>) {
         val existingAreas = HashMap<Long, AreaEntity>()
-        val areas = dao.getAll()
+        val areas = dao.getAreas()
         for (area in areas) {
             existingAreas[area.areaId] = area
         }

@@ -1,31 +1,32 @@
 package org.obnolor.villamassena.area.data;
 
-import h.b.d;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
+import org.obnolor.villamassena.db.dao.AreaDao;
 import org.obnolor.villamassena.db.dao.ArtworkDao;
-import org.obnolor.villamassena.db.dao.CollectionDao;
-import org.obnolor.villamassena.db.dao.PhotoDao;
+import org.obnolor.villamassena.db.dao.BeaconDao;
 
 /**
  * Each get() builds a new AreaRepository, taking all four dependencies from their providers at
  * that moment.
  */
 public final class ListUseCase_Factory
-	implements d<AreaRepository> {
+	implements Factory<AreaRepository> {
 
-	private final i.a.a<ArtworkDao> artworkDaoProvider;
+	private final Provider<AreaDao> artworkDaoProvider;
 
-	private final i.a.a<CollectionDao> collectionDaoProvider;
+	private final Provider<ArtworkDao> collectionDaoProvider;
 
-	private final i.a.a<PhotoDao> photoDaoProvider;
+	private final Provider<BeaconDao> photoDaoProvider;
 
-	private final i.a.a<AreaRemoteDataSource> remoteSourceProvider;
+	private final Provider<AreaRemoteDataSource> remoteSourceProvider;
 
 	public ListUseCase_Factory(
-		i.a.a<ArtworkDao> artworkDaoProvider,
-		i.a.a<CollectionDao> collectionDaoProvider,
-		i.a.a<PhotoDao> photoDaoProvider,
-		i.a.a<AreaRemoteDataSource> remoteSourceProvider
+		Provider<AreaDao> artworkDaoProvider,
+		Provider<ArtworkDao> collectionDaoProvider,
+		Provider<BeaconDao> photoDaoProvider,
+		Provider<AreaRemoteDataSource> remoteSourceProvider
 	) {
 		this.artworkDaoProvider = artworkDaoProvider;
 		this.collectionDaoProvider = collectionDaoProvider;
@@ -44,10 +45,10 @@ public final class ListUseCase_Factory
 	}
 
 	public static ListUseCase_Factory create(
-		i.a.a<ArtworkDao> artworkDaoProvider,
-		i.a.a<CollectionDao> collectionDaoProvider,
-		i.a.a<PhotoDao> photoDaoProvider,
-		i.a.a<AreaRemoteDataSource> remoteSourceProvider
+		Provider<AreaDao> artworkDaoProvider,
+		Provider<ArtworkDao> collectionDaoProvider,
+		Provider<BeaconDao> photoDaoProvider,
+		Provider<AreaRemoteDataSource> remoteSourceProvider
 	) {
 		return new ListUseCase_Factory(
 			artworkDaoProvider,
@@ -58,12 +59,12 @@ public final class ListUseCase_Factory
 	}
 
 	public static AreaRepository newInstance(
-		ArtworkDao artworkDao,
-		CollectionDao collectionDao,
-		PhotoDao photoDao,
+		AreaDao artworkDao,
+		ArtworkDao collectionDao,
+		BeaconDao photoDao,
 		AreaRemoteDataSource remoteSource
 	) {
-		// Argument order must match the AreaRepository constructor: artwork, collection and photo
+		// Argument order must match the AreaRepository constructor: area, artwork and beacon
 		// DAOs, then the remote source.
 		return new AreaRepository(
 			artworkDao,

@@ -37,7 +37,8 @@ class AreaFragment2 : Fragment(), Injectable {
         EdgeGridSpacingDecoration(
             1,
             resources.getDimension(R.dimen.margin_grid).toInt(),
-            true
+            true,
+            false
         )
     }
 
@@ -49,12 +50,12 @@ class AreaFragment2 : Fragment(), Injectable {
         val recycler = binding.areaList.recyclerView
         // Read before the layout manager is replaced; with no layout manager yet it falls back to
         // 0.
-        val menuPosition = (recycler.layoutManager?.let { it as LinearLayoutManager }?.V1()) ?: 0
+        val menuPosition = (recycler.layoutManager?.let { it as LinearLayoutManager }?.findFirstVisibleItemPosition()) ?: 0
 
-        recycler.h(spacingDecoration)
+        recycler.addItemDecoration(spacingDecoration)
         recycler.layoutManager = gridLayoutManager
 
-        recycler.i1(menuPosition)
+        recycler.scrollToPosition(menuPosition)
     }
 
     private fun observeAreas(binding: FragmentAreasBinding, adapter: ClosestAreasAdapter) {
@@ -70,22 +71,23 @@ class AreaFragment2 : Fragment(), Injectable {
                 RequestResult.Status.SUCCESS -> {
                     // Empty data leaves the current loading or error state on screen.
                     if (request.data.isNullOrEmpty().not()) binding.areaList.showContent()
-                    request.data?.let { adapter.submitAreas(it) }
+                    request.data?.let { adapter.submitList(it) }
                 }
                 RequestResult.Status.LOADING -> {
                     // The loading indicator appears only when nothing is listed yet, so a refresh
                     // does not hide areas already shown.
-                    if (adapter.getAreas().isNullOrEmpty()) binding.areaList.showLoading()
+                    if (adapter.currentList.isNullOrEmpty()) binding.areaList.showLoading()
                 }
                 RequestResult.Status.ERROR -> {
                     areaViewModel.artworks.setError(request.message)
                     // An error takes over the screen only with an empty list; otherwise the
                     // existing areas stay visible.
-                    if (adapter.getAreas().isNullOrEmpty())
+                    if (adapter.currentList.isNullOrEmpty())
                         binding.areaList.showError(request.message)
                     else
                         binding.areaList.showContent()
                 }
+                else -> {}
             }
         })
 

@@ -2,10 +2,10 @@ package org.obnolor.villamassena.area.ui;
 
 import android.view.View;
 
-import androidx.navigation.b0;
-import androidx.navigation.p_2;
+import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
 
-import k.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.obnolor.villamassena.fragment.main.MainHomeFragmentDirections;
 import org.obnolor.villamassena.util.ViewUtilsKt;
@@ -25,13 +25,13 @@ final class ClosestAreaClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View view) {
-		final p_2 direction = (
-			MainHomeFragmentDirections.Companion.actionToAreaFragment(
+		final NavDirections direction = (
+			MainHomeFragmentDirections.Companion.areaAction(
 				areaId
 			)
 		);
-		l_2.d(view, "it");
+		Intrinsics.checkNotNullExpressionValue(view, "it");
 		// Only the direction is passed; the remaining arguments keep their defaults.
-		ViewUtilsKt.navigateSafe$default(b0.a(view), direction, null, null, 6, null);
+		ViewUtilsKt.navigateSafe(Navigation.findNavController(view), direction, null, null);
 	}
 }

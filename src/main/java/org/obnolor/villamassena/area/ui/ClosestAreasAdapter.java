@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import org.obnolor.villamassena.ViewIds;
+import org.obnolor.villamassena.R;
 import org.obnolor.villamassena.binding.ListItemAreaBinding;
 import org.obnolor.villamassena.relations.AreaWithArtworks;
 import org.obnolor.villamassena.fragment.area.ui.closest.ClosestAreasView;
@@ -23,11 +23,11 @@ import org.obnolor.villamassena.fragment.area.ui.closest.ClosestAreasView;
 /** Lists areas and keeps the scroll state of each row's layout manager by position. */
 @SuppressWarnings("WeakerAccess")
 public final class ClosestAreasAdapter
-extends n_2<AreaWithArtworks, ClosestAreasAdapter.ClosestAreasViewHolder> {
+extends ListAdapter<AreaWithArtworks, ClosestAreasAdapter.ClosestAreasViewHolder> {
 
 	/** ViewHolder for areas, holding the item's binding. */
 	public static final class ClosestAreasViewHolder
-	extends RecyclerView.e0 {
+	extends RecyclerView.ViewHolder {
 
 		private final ListItemAreaBinding binding;
 
@@ -38,18 +38,18 @@ extends n_2<AreaWithArtworks, ClosestAreasAdapter.ClosestAreasViewHolder> {
 		 * @param item AreaWithArtworks
 		 */
 		public final void bind(final View.OnClickListener listener, final AreaWithArtworks item) {
-			l_2.e(listener, "listener");
-			l_2.e(item, "item");
+			Intrinsics.checkNotNullParameter(listener, "listener");
+			Intrinsics.checkNotNullParameter(item, "item");
 			ListItemAreaBinding itemBinding = this.binding;
 			itemBinding.setClickListener(listener);
 			itemBinding.setArea(item.getArea());
 
-			final ClosestAreasView closestAreasView = itemBinding.closestAreasView;
+			final ClosestAreasView closestAreasView = itemBinding.closeAreasView;
 
 			// The second parameter keeps its default value
-			ClosestAreasView.bindArea$default(closestAreasView, item, false, 2, null);
+			closestAreasView.bindArea(item, false);
 
-			itemBinding.k();
+			itemBinding.executePendingBindings();
 		}
 
 		/**
@@ -58,17 +58,17 @@ extends n_2<AreaWithArtworks, ClosestAreasAdapter.ClosestAreasViewHolder> {
 		 * @param binding to bind with Area
 		 */
 		public ClosestAreasViewHolder(ListItemAreaBinding binding) {
-			super(binding.p());
+			super(binding.getRoot());
 			this.binding = binding;
 		}
 	}
 
 	/** ClosestAreasDiffCallback */
 	private static final class ClosestAreasDiffCallback
-	extends h_2.f_2<AreaWithArtworks> {
+	extends DiffUtil.ItemCallback<AreaWithArtworks> {
 
 		@Override
-		public boolean a(
+		public boolean areContentsTheSame(
 			AreaWithArtworks oldItem,
 			AreaWithArtworks newItem
 		) {
@@ -76,7 +76,7 @@ extends n_2<AreaWithArtworks, ClosestAreasAdapter.ClosestAreasViewHolder> {
 			// description; artwork contents are not compared.
 			return (
 				(
-					l_2.a(
+					Intrinsics.areEqual(
 						oldItem.getArtworks() != null ?
 							oldItem.getArtworks().size() :
 							null,
@@ -85,19 +85,19 @@ extends n_2<AreaWithArtworks, ClosestAreasAdapter.ClosestAreasViewHolder> {
 							null
 					)
 				) &&
-					l_2.a(newItem.getAreaCode(), oldItem.getAreaCode()) &&
-					l_2.a(newItem.getAreaDescription(), oldItem.getAreaDescription())
+					Intrinsics.areEqual(newItem.getAreaCode(), oldItem.getAreaCode()) &&
+					Intrinsics.areEqual(newItem.getAreaDescription(), oldItem.getAreaDescription())
 			);
 		}
 
 		@Override
-		public boolean b(
+		public boolean areItemsTheSame(
 			final AreaWithArtworks oldItem,
 			final AreaWithArtworks newItem
 		) {
 			// Only area ids are compared; an item with no area contributes null.
 			return (
-				l_2.a(
+				Intrinsics.areEqual(
 					oldItem.getArea() != null ?
 						oldItem.getArea().getAreaId() :
 						null,
@@ -116,13 +116,13 @@ extends n_2<AreaWithArtworks, ClosestAreasAdapter.ClosestAreasViewHolder> {
 	private Map<Integer, LinearLayoutManager> layoutManagers;
 
 	/**
-	 * State per position; written by w and getLayoutManagerStates, read when a row is bound.
+	 * State per position; written by onViewRecycled and getLayoutManagerStates, read when a row is bound.
 	 */
 	private Map<Integer, Parcelable> savedStates;
 
 	/** getLayoutManagerStates */
 	public final Map<Integer, Parcelable> getLayoutManagerStates() {
-		// Stores d1() of every tracked manager in savedStates, overwriting earlier values at that
+		// Stores onSaveInstanceState() of every tracked manager in savedStates, overwriting earlier values at that
 		// position; a null manager stores null.
 		for (int value: this.layoutManagers.keySet()) {
 			this.savedStates.put(
@@ -131,7 +131,7 @@ extends n_2<AreaWithArtworks, ClosestAreasAdapter.ClosestAreasViewHolder> {
 					this.layoutManagers.get(value) != null ?
 						(
 							this.layoutManagers.get(value)
-						).d1() :
+						).onSaveInstanceState() :
 						null
 				)
 			);
@@ -168,12 +168,12 @@ extends n_2<AreaWithArtworks, ClosestAreasAdapter.ClosestAreasViewHolder> {
 	}
 
 	@Override
-	public void p(
+	public void onBindViewHolder(
 		final ClosestAreasAdapter.ClosestAreasViewHolder holder,
 		final int position
 	) {
-		l_2.e(holder, "holder");
-		final AreaWithArtworks item = B(position);
+		Intrinsics.checkNotNullParameter(holder, "holder");
+		final AreaWithArtworks item = getItem(position);
 		// 0 when the item or its area is null, so a listener is still created.
 		final long areaId = (
 			item != null && item.getArea() != null ?
@@ -181,22 +181,22 @@ extends n_2<AreaWithArtworks, ClosestAreasAdapter.ClosestAreasViewHolder> {
 				0L
 		);
 		final View.OnClickListener listener = createClickListener(areaId);
-		l_2.d(item, "artworkItem");
+		Intrinsics.checkNotNullExpressionValue(item, "artworkItem");
 		holder.bind(listener, item);
-		View itemView = holder.a_4;
-		l_2.d(itemView, "itemView");
+		View itemView = holder.itemView;
+		Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 		itemView.setTag(item);
 		// Used as the key for both maps, so the stored manager and the restored state line up by
 		// position.
-		final int layoutPosition = holder.m();
-		final int viewId = ViewIds.closestAreasView;
+		final int layoutPosition = holder.getLayoutPosition();
+		final int viewId = R.id.closeAreasView;
 		// The row's layout must contain a view with this id; if it does not, findViewById returns
 		// null and this call throws.
 		layoutManagers.put(
 			layoutPosition,
 			(
 				(ClosestAreasView)
-					holder.a_4.findViewById(viewId)
+					holder.itemView.findViewById(viewId)
 			).getLinearLayoutManager()
 		);
 
@@ -204,24 +204,24 @@ extends n_2<AreaWithArtworks, ClosestAreasAdapter.ClosestAreasViewHolder> {
 		final Parcelable parcelable = savedStates.get(layoutPosition);
 		LinearLayoutManager linearLayoutManager = (
 			(ClosestAreasView)
-				holder.a_4
+				holder.itemView
 					.findViewById(viewId)
 		).getLinearLayoutManager();
 
 		if (parcelable != null) {
-			linearLayoutManager.c1(parcelable);
+			linearLayoutManager.onRestoreInstanceState(parcelable);
 		}
 		else {
-			linearLayoutManager.x1(0);
+			linearLayoutManager.scrollToPosition(0);
 		}
 	}
 
 	@Override
-	public ClosestAreasAdapter.ClosestAreasViewHolder r(
+	public ClosestAreasAdapter.ClosestAreasViewHolder onCreateViewHolder(
 		ViewGroup parent,
 		int viewType
 	) {
-		l_2.e(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		LayoutInflater layoutInflater = (
 			LayoutInflater
 				.from(parent.getContext())
@@ -230,23 +230,23 @@ extends n_2<AreaWithArtworks, ClosestAreasAdapter.ClosestAreasViewHolder> {
 			ListItemAreaBinding
 				.inflate(layoutInflater, parent, false)
 		);
-		l_2.d(binding, "ListItemAreaBinding.infl\u2026.context), parent, false)");
+		Intrinsics.checkNotNullExpressionValue(binding, "ListItemAreaBinding.infl\u2026.context), parent, false)");
 
 		return new ClosestAreasViewHolder(binding);
 	}
 
 	@Override
-	public void w(final ClosestAreasViewHolder holder) {
-		super.w(holder);
+	public void onViewRecycled(final ClosestAreasViewHolder holder) {
+		super.onViewRecycled(holder);
 		// Stores the state of the manager tracked at this position, or null when none is tracked.
-		final int layoutPosition = holder.m();
+		final int layoutPosition = holder.getLayoutPosition();
 		savedStates.put(
 			layoutPosition,
 			(
 				layoutManagers.get(layoutPosition) != null ?
 					(
 						layoutManagers.get(layoutPosition)
-					).d1() :
+					).onSaveInstanceState() :
 					null
 			)
 		);

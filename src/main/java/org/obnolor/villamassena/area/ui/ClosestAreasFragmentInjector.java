@@ -1,6 +1,6 @@
 package org.obnolor.villamassena.area.ui;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 
 @SuppressWarnings("WeakerAccess")
 public final class ClosestAreasFragmentInjector {
@@ -8,7 +8,7 @@ public final class ClosestAreasFragmentInjector {
 	/**
 	 * Writes the field directly, so it must stay accessible from this package.
 	 */
-	public static void injectViewModelFactory(AreaFragment2 fragment, j0.b factory) {
+	public static void injectViewModelFactory(AreaFragment2 fragment, ViewModelProvider.Factory factory) {
 		fragment.viewModelFactory = factory;
 	}
 }

@@ -1,10 +1,10 @@
 package org.obnolor.villamassena.area.ui;
 
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import k.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.obnolor.androidtools.lifecycle.livedata.LiveResult;
 import org.obnolor.villamassena.data.RequestResult;
@@ -13,13 +13,13 @@ import org.obnolor.villamassena.area.data.AreaRepository;
 
 /** ClosestAreasViewModel */
 public final class ClosestAreasViewModel
-extends i0 {
+extends ViewModel {
 
 	/** ClosestAreasViewModel */
 	public ClosestAreasViewModel(
 		final AreaRepository repository
 	) {
-		l_2.e(repository, "repository");
+		Intrinsics.checkNotNullParameter(repository, "repository");
 		// Fetched once at construction; every getArtworks call returns this same object.
 		artworks = repository.getAreas();
 	}

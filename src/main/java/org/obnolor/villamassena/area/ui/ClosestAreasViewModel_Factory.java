@@ -1,16 +1,20 @@
 package org.obnolor.villamassena.area.ui;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import org.obnolor.villamassena.area.data.AreaRepository;
 
 /**
  * Each get() builds a new view model, taking the repository from the provider at that moment.
  */
 public final class ClosestAreasViewModel_Factory
-	implements h.b.d<ClosestAreasViewModel> {
+	implements Factory<ClosestAreasViewModel> {
 
-	private final i.a.a<AreaRepository> repositoryProvider;
+	private final Provider<AreaRepository> repositoryProvider;
 
-	public ClosestAreasViewModel_Factory(i.a.a<AreaRepository> repositoryProvider) {
+	public ClosestAreasViewModel_Factory(Provider<AreaRepository> repositoryProvider) {
 		this.repositoryProvider = repositoryProvider;
 	}
 
@@ -19,7 +23,7 @@ public final class ClosestAreasViewModel_Factory
 		return newInstance(this.repositoryProvider.get());
 	}
 
-	public static ClosestAreasViewModel_Factory create(i.a.a<AreaRepository> repositoryProvider) {
+	public static ClosestAreasViewModel_Factory create(Provider<AreaRepository> repositoryProvider) {
 		return new ClosestAreasViewModel_Factory(repositoryProvider);
 	}
 

@@ -3,11 +3,11 @@ package org.obnolor.villamassena.artist.repository
 import kotlin.math.sqrt
 import org.obnolor.villamassena.api.ro.puzzle.PuzzleRO
 import org.obnolor.villamassena.data.resultLiveData
-import org.obnolor.villamassena.dao.feature.FeatureDao
+import org.obnolor.villamassena.db.dao.puzzle.PuzzleDao
 import org.obnolor.villamassena.entity.puzzle.PuzzleEntity
 
 class PuzzleRepository(
-    private val dao: FeatureDao,
+    private val dao: PuzzleDao,
     private val remoteSource: PuzzleDataSource
 ) {
 
@@ -71,6 +71,6 @@ class PuzzleRepository(
             val puzzleRO = response?.data as PuzzleRO
             mapPuzzleToGame(puzzleRO)?.let { dao.insert(it)}
         },
-        saveIfNetworkError = true
+        shouldFetch = true
     )
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import eightbitlab.com.blurview.RenderScriptBlur
@@ -13,9 +14,9 @@ import org.obnolor.villamassena.fragment.main.MainHomeFragmentDirections
 import org.obnolor.villamassena.util.navigateSafe
 
 /**
- * Shows puzzles; each row opens the area screen for its puzzle id.
+ * Shows puzzles; each row opens the puzzle screen for its puzzle id.
  */
-class PuzzleListAdapter : ListAdapter<PuzzleEntity, PuzzleListAdapter.PuzzleViewHolder>(ArtistDiffCallback()) {
+class PuzzleListAdapter : ListAdapter<PuzzleEntity, PuzzleListAdapter.PuzzleViewHolder>(PuzzleDiffCallback()) {
     
     private fun createClickListener(puzzleId: Long): View.OnClickListener {
         return PuzzleClickListener(puzzleId)
@@ -59,7 +60,17 @@ class PuzzleListAdapter : ListAdapter<PuzzleEntity, PuzzleListAdapter.PuzzleView
     private class PuzzleClickListener(private val puzzleId: Long) : View.OnClickListener {
         override fun onClick(view: View) {
             // The navigation argument is an Int, so the Long id is narrowed with toInt().
-            view.findNavController().navigateSafe(MainHomeFragmentDirections.actionToAreaFragment(puzzleId.toInt()))
+            view.findNavController().navigateSafe(MainHomeFragmentDirections.Companion.puzzleAction(puzzleId.toInt()))
+        }
+    }
+
+    private class PuzzleDiffCallback : DiffUtil.ItemCallback<PuzzleEntity>() {
+        override fun areItemsTheSame(oldItem: PuzzleEntity, newItem: PuzzleEntity): Boolean {
+            return oldItem.puzzleId == newItem.puzzleId
+        }
+
+        override fun areContentsTheSame(oldItem: PuzzleEntity, newItem: PuzzleEntity): Boolean {
+            return oldItem == newItem
         }
     }
 }

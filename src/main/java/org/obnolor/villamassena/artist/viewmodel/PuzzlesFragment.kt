@@ -27,7 +27,7 @@ class PuzzlesFragment : Fragment(), Injectable {
      * Lazy because the dimension resource needs the fragment attached. The same instance is reused
      * across view recreations.
      */
-    private val gridDecoration by lazy { EdgeGridSpacingDecoration(1, resources.getDimension(R.dimen.margin_grid).toInt(), true) }
+    private val gridDecoration by lazy { EdgeGridSpacingDecoration(1, resources.getDimension(R.dimen.margin_grid).toInt(), true, false) }
     
     
     
@@ -67,7 +67,7 @@ class PuzzlesFragment : Fragment(), Injectable {
                     if(adapter.currentList.isEmpty()) binding.puzzleList.showLoading()
                 }
                 RequestResult.Status.ERROR -> {
-                    viewModel.artists.onError(result.message)
+                    viewModel.artists.setError(result.message)
                     // The error screen appears only with no items. Otherwise the cached list stays
                     // visible.
                     if(adapter.currentList.isEmpty()) binding.puzzleList.showError(result.message)
@@ -88,7 +88,7 @@ class PuzzlesFragment : Fragment(), Injectable {
             binding.puzzleList.recyclerView.adapter = adapter
             observePuzzles(binding, adapter)
             binding.puzzleList.setOnRetryClickListener {
-                viewModel.artists.fetch()
+                viewModel.artists.refresh()
             }
         }
         return binding.root
@@ -101,8 +101,8 @@ class PuzzlesFragment : Fragment(), Injectable {
     override fun onResume() {
         super.onResume()
         // Fetches again on each resume, but only when the source reports that a fetch is needed.
-        if(viewModel.artists.shouldFetch()){
-            viewModel.artists.fetch()
+        if(viewModel.artists.isStale()){
+            viewModel.artists.refresh()
         }
     }
 }

@@ -3,11 +3,11 @@ package org.obnolor.villamassena.artwork.repository
 import androidx.lifecycle.Transformations
 import org.obnolor.villamassena.api.ro.spotlight.SpotLightRO
 import org.obnolor.villamassena.data.resultLiveData
-import org.obnolor.villamassena.db.dao.RecordDao
+import org.obnolor.villamassena.db.dao.SpotlightDao
 import org.obnolor.villamassena.entity.spotlight.SpotlightEntity
 
 class SpotLightRepository(
-    private val dao : RecordDao,
+    private val dao : SpotlightDao,
     private val remoteSource : SpotlightRemoteDataSource,
 ) {
     suspend fun insertOrUpdateSpotlightRO(ro: SpotLightRO, order: Int?) {
@@ -18,15 +18,15 @@ class SpotLightRepository(
         // unchanged.
         ro.title()?.let {
             val spotlightEntity = SpotlightEntity(
-                spotlightId = ro.id,
-                order = recordOrder,
-                thumbnail = ro.thumbnailUrl(),
-                medium = ro.mediumUrl(),
-                large = ro.largeUrl(),
-                original = ro.originalUrl(),
-                title = it,
-                detail = ro.detail(),
-                youtube = ro.youtube
+                ro.id,
+                recordOrder,
+                ro.thumbnailUrl(),
+                ro.mediumUrl(),
+                ro.largeUrl(),
+                ro.originalUrl(),
+                it,
+                ro.detail(),
+                ro.youtube
             )
             dao.insertRecord(spotlightEntity)
         }

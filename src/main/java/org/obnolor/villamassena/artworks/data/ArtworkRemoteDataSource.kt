@@ -23,7 +23,7 @@ class ArtworkRemoteDataSource(
                 id,
                 fields = "photo.data.full_url,photo.data.thumbnails.*,id,area,artists.*,artists.artists_id.*.*,artists.artists_id.photo.data.full_url,artists.artists_id.photo.data.thumbnails.*,beacons.*,translations.*,translations.audio.data.full_url,square_photo.data.thumbnails.*,square_photo.data.full_url",
                 lang = getCurrentLanguage(),
-                level = 4
+                museumId = 4
             )
         }
 
@@ -35,7 +35,7 @@ class ArtworkRemoteDataSource(
             service.getArtworks(
                 fields = "photo.data.full_url,photo.data.thumbnails.*,id,area,artists.*,artists.artists_id.*.*,artists.artists_id.photo.data.full_url,artists.artists_id.photo.data.thumbnails.*,beacons.*,translations.*,translations.audio.data.full_url,square_photo.data.thumbnails.*,square_photo.data.full_url",
                 lang = getCurrentLanguage(),
-                level = 4
+                museumId = 4
             )
         }
 

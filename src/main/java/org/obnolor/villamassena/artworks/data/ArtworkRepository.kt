@@ -4,17 +4,17 @@ import androidx.lifecycle.Transformations
 import org.obnolor.villamassena.api.ro.artwork.ArtworkRO
 import org.obnolor.villamassena.data.resultLiveData
 import org.obnolor.villamassena.db.dao.ArtistDao
-import org.obnolor.villamassena.db.dao.CollectionDao
-import org.obnolor.villamassena.db.dao.PhotoDao
+import org.obnolor.villamassena.db.dao.ArtworkDao
+import org.obnolor.villamassena.db.dao.BeaconDao
 import org.obnolor.villamassena.entity.artist.ArtistArtworkCrossRef
 import org.obnolor.villamassena.entity.artist.ArtistEntity
 import org.obnolor.villamassena.entity.artwork.ArtworkEntity
 import org.obnolor.villamassena.entity.beacon.BeaconEntity
 
 class ArtworkRepository constructor(
-    private val dao: CollectionDao,
+    private val dao: ArtworkDao,
     private val artistDao: ArtistDao,
-    private val beaconDao: PhotoDao,
+    private val beaconDao: BeaconDao,
     private val remoteSource: ArtworkRemoteDataSource
 ) {
     val artworks =
@@ -26,7 +26,7 @@ class ArtworkRepository constructor(
         )
 
     private val closestArtwork =
-        resultLiveData(databaseQuery = { dao.observeClosest() },
+        resultLiveData(databaseQuery = { dao.observeAll() },
             networkCall = {
                 remoteSource.fetchData()
             },
@@ -91,7 +91,7 @@ class ArtworkRepository constructor(
     suspend fun insertOrUpdateArtworkBeacons(ro: ArtworkRO){
         // The same keep-or-delete pass as for artist links, keyed by beacon id.
         val beaconToDelete = hashMapOf<Long, BeaconEntity>()
-        val beaconsByArtwork = beaconDao.getByCollection(ro.id)
+        val beaconsByArtwork = beaconDao.getByArtwork(ro.id)
         if(!beaconsByArtwork.isNullOrEmpty())
             for (beaconEntity in beaconsByArtwork) {
                 beaconToDelete[beaconEntity.beaconId] = beaconEntity
@@ -154,7 +154,7 @@ class ArtworkRepository constructor(
     companion object {
         suspend fun insertOrUpdateArtworkRO(
             ro: ArtworkRO,
-            dao: CollectionDao,
+            dao: ArtworkDao,
             order: Int?,
             save: suspend (artwork: ArtworkRO) -> Unit
         ) {
@@ -176,8 +176,8 @@ class ArtworkRepository constructor(
                 ro.info(),
                 ro.date(),
                 ro.audio(),
-                distance = artworkEntity?.distance,
-                areaId = ro.area?.id
+                artworkEntity?.distance,
+                ro.area?.id
                 )
 
             // Beacons and artist links are written before the artwork row itself. An untitled

@@ -20,13 +20,14 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import org.obnolor.villamassena.db.dao.puzzle.PuzzleDao;
 
 /**
  * Room DAO backed by the puzzles table. Writes run as suspending transactions, and reads are
  * either blocking or observed through LiveData.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class PuzzleDaoImpl implements FeatureDao {
+public final class PuzzleDaoImpl implements PuzzleDao {
   private final RoomDatabase database;
 
   private final EntityInsertionAdapter<PuzzleEntity> insertionAdapter;

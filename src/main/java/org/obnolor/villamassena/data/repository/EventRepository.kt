@@ -5,10 +5,10 @@ import androidx.lifecycle.distinctUntilChanged
 import org.obnolor.villamassena.api.ro.event.EventRO
 import org.obnolor.villamassena.data.RequestResult
 import org.obnolor.villamassena.data.resultLiveData
-import org.obnolor.villamassena.db.dao.ArtworkDao2
+import org.obnolor.villamassena.db.dao.EventDao
 import org.obnolor.villamassena.entity.event.EventEntity
 
-class EventRepository(private val dao: ArtworkDao2, private val remoteSource: EventRemoteDataSource) {
+class EventRepository(private val dao: EventDao, private val remoteSource: EventRemoteDataSource) {
 
     val events = resultLiveData(
         databaseQuery = {

@@ -20,9 +20,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import f.d.d;
-import f.q.a.f_2;
-import k.t;
+import androidx.collection.LongSparseArray;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for the `areas` table. Writes go through the three adapters below. Reads map cursor
@@ -45,175 +46,175 @@ public final class AreaDaoImpl implements AreaDao {
     // removing or reordering a column means changing both places together.
     this.insertionAdapter = new EntityInsertionAdapter<AreaEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE makes an insert with an existing `area_id` replace that row instead of
         // failing on the key conflict.
         return "INSERT OR REPLACE INTO `areas` (`area_id`,`list_order`,`thumb_image_url`,`medium_image_url`,`large_image_url`,`original_image_url`,`large_second_image_url`,`original_second_image_url`,`title`,`guide`,`date`,`audio`,`moreInfo`,`distance`,`attempt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, AreaEntity value) {
-        stmt.B0(1, value.getAreaId());
-        stmt.B0(2, value.getListOrder());
-        // Nullable columns are checked first, so G is never called with a null. A null value takes
-        // the Z branch for the same position.
+      public void bind(SupportSQLiteStatement stmt, AreaEntity value) {
+        stmt.bindLong(1, value.getAreaId());
+        stmt.bindLong(2, value.getOrder());
+        // Nullable columns are checked first, so bindString is never called with a null. A null value takes
+        // the bindNull branch for the same position.
         if (value.getThumbImageUrl() == null) {
-          stmt.Z(3);
+          stmt.bindNull(3);
         } else {
-          stmt.G(3, value.getThumbImageUrl());
+          stmt.bindString(3, value.getThumbImageUrl());
         }
         if (value.getMediumImageUrl() == null) {
-          stmt.Z(4);
+          stmt.bindNull(4);
         } else {
-          stmt.G(4, value.getMediumImageUrl());
+          stmt.bindString(4, value.getMediumImageUrl());
         }
         if (value.getLargeImageUrl() == null) {
-          stmt.Z(5);
+          stmt.bindNull(5);
         } else {
-          stmt.G(5, value.getLargeImageUrl());
+          stmt.bindString(5, value.getLargeImageUrl());
         }
         if (value.getOriginalImageUrl() == null) {
-          stmt.Z(6);
+          stmt.bindNull(6);
         } else {
-          stmt.G(6, value.getOriginalImageUrl());
+          stmt.bindString(6, value.getOriginalImageUrl());
         }
         if (value.getLargeSecondImageUrl() == null) {
-          stmt.Z(7);
+          stmt.bindNull(7);
         } else {
-          stmt.G(7, value.getLargeSecondImageUrl());
+          stmt.bindString(7, value.getLargeSecondImageUrl());
         }
         if (value.getOriginalSecondImageUrl() == null) {
-          stmt.Z(8);
+          stmt.bindNull(8);
         } else {
-          stmt.G(8, value.getOriginalSecondImageUrl());
+          stmt.bindString(8, value.getOriginalSecondImageUrl());
         }
         if (value.getTitle() == null) {
-          stmt.Z(9);
+          stmt.bindNull(9);
         } else {
-          stmt.G(9, value.getTitle());
+          stmt.bindString(9, value.getTitle());
         }
         if (value.getGuide() == null) {
-          stmt.Z(10);
+          stmt.bindNull(10);
         } else {
-          stmt.G(10, value.getGuide());
+          stmt.bindString(10, value.getGuide());
         }
         if (value.getDate() == null) {
-          stmt.Z(11);
+          stmt.bindNull(11);
         } else {
-          stmt.G(11, value.getDate());
+          stmt.bindString(11, value.getDate());
         }
         if (value.getAudio() == null) {
-          stmt.Z(12);
+          stmt.bindNull(12);
         } else {
-          stmt.G(12, value.getAudio());
+          stmt.bindString(12, value.getAudio());
         }
         if (value.getMoreInfo() == null) {
-          stmt.Z(13);
+          stmt.bindNull(13);
         } else {
-          stmt.G(13, value.getMoreInfo());
+          stmt.bindString(13, value.getMoreInfo());
         }
-        // distance is the only numeric nullable column. Its non-null value goes through f0, not G,
+        // distance is the only numeric nullable column. Its non-null value goes through bindDouble, not bindString,
         // so it is stored as a number rather than text.
         if (value.getDistance() == null) {
-          stmt.Z(14);
+          stmt.bindNull(14);
         } else {
-          stmt.f0(14, value.getDistance());
+          stmt.bindDouble(14, value.getDistance());
         }
         // listOrder and attempt are bound without a null check, unlike the string and distance
         // columns.
-        stmt.B0(15, value.getAttempt());
+        stmt.bindLong(15, value.getAttempt());
       }
     };
     // Only `area_id` identifies the row to delete. Every other field of the passed entity is
     // ignored.
     this.deletionAdapter = new EntityDeletionOrUpdateAdapter<AreaEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `areas` WHERE `area_id` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, AreaEntity value) {
-        stmt.B0(1, value.getAreaId());
+      public void bind(SupportSQLiteStatement stmt, AreaEntity value) {
+        stmt.bindLong(1, value.getAreaId());
       }
     };
     // Positions 1 to 15 set every column; position 16 is the WHERE key. OR REPLACE resolves a
     // uniqueness conflict raised by the new values by replacing the conflicting row.
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<AreaEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR REPLACE `areas` SET `area_id` = ?,`list_order` = ?,`thumb_image_url` = ?,`medium_image_url` = ?,`large_image_url` = ?,`original_image_url` = ?,`large_second_image_url` = ?,`original_second_image_url` = ?,`title` = ?,`guide` = ?,`date` = ?,`audio` = ?,`moreInfo` = ?,`distance` = ?,`attempt` = ? WHERE `area_id` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, AreaEntity value) {
-        stmt.B0(1, value.getAreaId());
-        stmt.B0(2, value.getListOrder());
+      public void bind(SupportSQLiteStatement stmt, AreaEntity value) {
+        stmt.bindLong(1, value.getAreaId());
+        stmt.bindLong(2, value.getOrder());
         if (value.getThumbImageUrl() == null) {
-          stmt.Z(3);
+          stmt.bindNull(3);
         } else {
-          stmt.G(3, value.getThumbImageUrl());
+          stmt.bindString(3, value.getThumbImageUrl());
         }
         if (value.getMediumImageUrl() == null) {
-          stmt.Z(4);
+          stmt.bindNull(4);
         } else {
-          stmt.G(4, value.getMediumImageUrl());
+          stmt.bindString(4, value.getMediumImageUrl());
         }
         if (value.getLargeImageUrl() == null) {
-          stmt.Z(5);
+          stmt.bindNull(5);
         } else {
-          stmt.G(5, value.getLargeImageUrl());
+          stmt.bindString(5, value.getLargeImageUrl());
         }
         if (value.getOriginalImageUrl() == null) {
-          stmt.Z(6);
+          stmt.bindNull(6);
         } else {
-          stmt.G(6, value.getOriginalImageUrl());
+          stmt.bindString(6, value.getOriginalImageUrl());
         }
         if (value.getLargeSecondImageUrl() == null) {
-          stmt.Z(7);
+          stmt.bindNull(7);
         } else {
-          stmt.G(7, value.getLargeSecondImageUrl());
+          stmt.bindString(7, value.getLargeSecondImageUrl());
         }
         if (value.getOriginalSecondImageUrl() == null) {
-          stmt.Z(8);
+          stmt.bindNull(8);
         } else {
-          stmt.G(8, value.getOriginalSecondImageUrl());
+          stmt.bindString(8, value.getOriginalSecondImageUrl());
         }
         if (value.getTitle() == null) {
-          stmt.Z(9);
+          stmt.bindNull(9);
         } else {
-          stmt.G(9, value.getTitle());
+          stmt.bindString(9, value.getTitle());
         }
         if (value.getGuide() == null) {
-          stmt.Z(10);
+          stmt.bindNull(10);
         } else {
-          stmt.G(10, value.getGuide());
+          stmt.bindString(10, value.getGuide());
         }
         if (value.getDate() == null) {
-          stmt.Z(11);
+          stmt.bindNull(11);
         } else {
-          stmt.G(11, value.getDate());
+          stmt.bindString(11, value.getDate());
         }
         if (value.getAudio() == null) {
-          stmt.Z(12);
+          stmt.bindNull(12);
         } else {
-          stmt.G(12, value.getAudio());
+          stmt.bindString(12, value.getAudio());
         }
         if (value.getMoreInfo() == null) {
-          stmt.Z(13);
+          stmt.bindNull(13);
         } else {
-          stmt.G(13, value.getMoreInfo());
+          stmt.bindString(13, value.getMoreInfo());
         }
         if (value.getDistance() == null) {
-          stmt.Z(14);
+          stmt.bindNull(14);
         } else {
-          stmt.f0(14, value.getDistance());
+          stmt.bindDouble(14, value.getDistance());
         }
-        stmt.B0(15, value.getAttempt());
+        stmt.bindLong(15, value.getAttempt());
         // The WHERE key comes from the same getter as position 1. An update therefore rewrites the
         // row with the entity's own id and cannot move a row to a new id. Example: an entity with
         // id 7 binds 7 at both 1 and 16.
-        stmt.B0(16, value.getAreaId());
+        stmt.bindLong(16, value.getAreaId());
       }
     };
   }
@@ -223,28 +224,28 @@ public final class AreaDaoImpl implements AreaDao {
    * key. The lists are filled in place and nothing is returned. Callers must put a list under
    * every key before calling. Rows whose key is absent from arg are dropped.
    */
-  private void loadArtworks(d<ArrayList<ArtworkEntity>> arg) {
+  private void loadArtworks(LongSparseArray<ArrayList<ArtworkEntity>> arg) {
     // An empty key set returns before any SQL is built. This also stops a query with an empty IN
     // () list.
-    if (arg.n()) {
+    if (arg.isEmpty()) {
       return;
     }
     // Large key sets are loaded in batches of 999 to stay under SQLite's bind-variable limit.
-    if (arg.v() > 999) {
+    if (arg.size() > 999) {
       // Each batch holds the same list objects as arg, not copies. Artworks added by the recursive
       // call therefore land in the caller's lists. Example: 2500 keys run as batches of 999, 999
       // and 502.
-      d<ArrayList<ArtworkEntity>> _tmpCollection = new d<ArrayList<ArtworkEntity>>(999);
+      LongSparseArray<ArrayList<ArtworkEntity>> _tmpCollection = new LongSparseArray<ArrayList<ArtworkEntity>>(999);
       int _tmpIndex = 0;
       int _collectionIndex = 0;
-      int _limit = arg.v();
+      int _limit = arg.size();
       while (_collectionIndex < _limit) {
-        _tmpCollection.p(arg.o(_collectionIndex), arg.w(_collectionIndex));
+        _tmpCollection.put(arg.keyAt(_collectionIndex), arg.valueAt(_collectionIndex));
         _collectionIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadArtworks(_tmpCollection);
-          _tmpCollection = new d<ArrayList<ArtworkEntity>>(999);
+          _tmpCollection = new LongSparseArray<ArrayList<ArtworkEntity>>(999);
           _tmpIndex = 0;
         }
       }
@@ -255,53 +256,53 @@ public final class AreaDaoImpl implements AreaDao {
       }
       return;
     }
-    StringBuilder _stringBuilder = StringUtil.b();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `artwork_id`,`list_order`,`thumb_image_url`,`medium_image_url`,`large_image_url`,`original_image_url`,`square_medium_image_url`,`title`,`guide`,`info`,`date`,`audio`,`distance`,`artwork_area_id` FROM `artworks` WHERE `artwork_area_id` IN (");
-    final int _inputSize = arg.v();
+    final int _inputSize = arg.size();
     // Appends one placeholder per key. _argCount below must equal this count, or the bind loop
     // would run past or fall short of the placeholders.
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     // Placeholder positions start at 1, so the first key is bound at 1 and the last at _inputSize.
     int _argIndex = 1;
-    for (int _item = 0; _item < arg.v(); _item++) {
-      long _itemKey = arg.o(_item);
-      _stmt.B0(_argIndex, _itemKey);
+    for (int _item = 0; _item < arg.size(); _item++) {
+      long _itemKey = arg.keyAt(_item);
+      _stmt.bindLong(_argIndex, _itemKey);
       _argIndex++;
     }
-    final Cursor _cursor = DBUtil.b(db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(db, _stmt, false, null);
     try {
-      // Column positions here are looked up with CursorUtil.b and each one is checked for -1. A
+      // Column positions here are looked up with CursorUtil.getColumnIndex and each one is checked for -1. A
       // missing column then yields a default value instead of being read.
-      final int _itemKeyIndex = CursorUtil.b(_cursor, "artwork_area_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "artwork_area_id");
       // Without the key column no row can be matched to a list, so all lists are left as they are.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfArtworkId = CursorUtil.b(_cursor, "artwork_id");
-      final int _cursorIndexOfListOrder = CursorUtil.b(_cursor, "list_order");
-      final int _cursorIndexOfThumbImageUrl = CursorUtil.b(_cursor, "thumb_image_url");
-      final int _cursorIndexOfMediumImageUrl = CursorUtil.b(_cursor, "medium_image_url");
-      final int _cursorIndexOfLargeImageUrl = CursorUtil.b(_cursor, "large_image_url");
-      final int _cursorIndexOfOriginalImageUrl = CursorUtil.b(_cursor, "original_image_url");
-      final int _cursorIndexOfSquareMediumImageUrl = CursorUtil.b(_cursor, "square_medium_image_url");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfGuide = CursorUtil.b(_cursor, "guide");
-      final int _cursorIndexOfInfo = CursorUtil.b(_cursor, "info");
-      final int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
-      final int _cursorIndexOfAudio = CursorUtil.b(_cursor, "audio");
-      final int _cursorIndexOfDistance = CursorUtil.b(_cursor, "distance");
-      final int _cursorIndexOfAreaId = CursorUtil.b(_cursor, "artwork_area_id");
+      final int _cursorIndexOfArtworkId = CursorUtil.getColumnIndex(_cursor, "artwork_id");
+      final int _cursorIndexOfListOrder = CursorUtil.getColumnIndex(_cursor, "list_order");
+      final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndex(_cursor, "thumb_image_url");
+      final int _cursorIndexOfMediumImageUrl = CursorUtil.getColumnIndex(_cursor, "medium_image_url");
+      final int _cursorIndexOfLargeImageUrl = CursorUtil.getColumnIndex(_cursor, "large_image_url");
+      final int _cursorIndexOfOriginalImageUrl = CursorUtil.getColumnIndex(_cursor, "original_image_url");
+      final int _cursorIndexOfSquareMediumImageUrl = CursorUtil.getColumnIndex(_cursor, "square_medium_image_url");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
+      final int _cursorIndexOfGuide = CursorUtil.getColumnIndex(_cursor, "guide");
+      final int _cursorIndexOfInfo = CursorUtil.getColumnIndex(_cursor, "info");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndex(_cursor, "date");
+      final int _cursorIndexOfAudio = CursorUtil.getColumnIndex(_cursor, "audio");
+      final int _cursorIndexOfDistance = CursorUtil.getColumnIndex(_cursor, "distance");
+      final int _cursorIndexOfAreaId = CursorUtil.getColumnIndex(_cursor, "artwork_area_id");
       while(_cursor.moveToNext()) {
         // An artwork with a NULL area id belongs to no area and is skipped.
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
           // A null lookup means the key was not requested in this batch. That row is skipped
           // rather than given a new list.
-          ArrayList<ArtworkEntity> _tmpRelation = arg.j(_tmpKey);
+          ArrayList<ArtworkEntity> _tmpRelation = arg.get(_tmpKey);
           if (_tmpRelation != null) {
             final ArtworkEntity _tmpArtwork;
             final long _tmpArtworkId;
@@ -413,62 +414,64 @@ public final class AreaDaoImpl implements AreaDao {
   }
 
   /**
-   * Runs the delete through CoroutinesRoom.a with the adapter call between c and g. u is reached
-   * only when h returns normally, and g runs on every path through finally.
+   * Runs the delete through CoroutinesRoom.execute with the adapter call between beginTransaction
+   * and endTransaction. setTransactionSuccessful is reached only when handle returns normally, and
+   * endTransaction runs on every path through finally.
    */
   @Override
-  public Object delete(final AreaEntity area, k.w.d<? super t> continuation) {
-    return CoroutinesRoom.a(db, true, new Callable<t>() {
+  public Object delete(final AreaEntity area, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
-      public t call() throws Exception {
-        db.c();
+      public Unit call() throws Exception {
+        db.beginTransaction();
         try {
-          deletionAdapter.h(area);
-          db.u();
-          return t.a;
+          deletionAdapter.handle(area);
+          db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          db.g();
+          db.endTransaction();
         }
       }
     }, continuation);
   }
 
   /**
-   * Same c, u, g bracketing as delete. An exception from the adapter skips u.
+   * Same transaction bracketing as delete. An exception from the adapter skips
+   * setTransactionSuccessful.
    */
   @Override
-  public Object insert(final AreaEntity area, k.w.d<? super t> continuation) {
-    return CoroutinesRoom.a(db, true, new Callable<t>() {
+  public Object insert(final AreaEntity area, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
-      public t call() throws Exception {
-        db.c();
+      public Unit call() throws Exception {
+        db.beginTransaction();
         try {
-          insertionAdapter.i(area);
-          db.u();
-          return t.a;
+          insertionAdapter.insert(area);
+          db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          db.g();
+          db.endTransaction();
         }
       }
     }, continuation);
   }
 
   /**
-   * The whole list is written inside one c and g bracket. A failure on any element skips u for all
+   * The whole list is written inside one transaction. A failure on any element skips setTransactionSuccessful for all
    * of them. An empty list writes nothing.
    */
   @Override
-  public Object update(final List<AreaEntity> areas, k.w.d<? super t> continuation) {
-    return CoroutinesRoom.a(db, true, new Callable<t>() {
+  public Object update(final List<AreaEntity> areas, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
-      public t call() throws Exception {
-        db.c();
+      public Unit call() throws Exception {
+        db.beginTransaction();
         try {
-          updateAdapter.i(areas);
-          db.u();
-          return t.a;
+          updateAdapter.handleMultiple(areas);
+          db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          db.g();
+          db.endTransaction();
         }
       }
     }, continuation);
@@ -481,29 +484,29 @@ public final class AreaDaoImpl implements AreaDao {
   @Override
   public AreaEntity getAreaById(long id) {
     final String _sql = "SELECT * FROM areas WHERE area_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.B0(_argIndex, id);
-    db.b();
-    db.c();
+    _statement.bindLong(_argIndex, id);
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
-      final Cursor _cursor = DBUtil.b(db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(db, _statement, false, null);
       try {
-        final int _cursorIndexOfAreaId = CursorUtil.c(_cursor, "area_id");
-        final int _cursorIndexOfListOrder = CursorUtil.c(_cursor, "list_order");
-        final int _cursorIndexOfThumbImageUrl = CursorUtil.c(_cursor, "thumb_image_url");
-        final int _cursorIndexOfMediumImageUrl = CursorUtil.c(_cursor, "medium_image_url");
-        final int _cursorIndexOfLargeImageUrl = CursorUtil.c(_cursor, "large_image_url");
-        final int _cursorIndexOfOriginalImageUrl = CursorUtil.c(_cursor, "original_image_url");
-        final int _cursorIndexOfLargeSecondImageUrl = CursorUtil.c(_cursor, "large_second_image_url");
-        final int _cursorIndexOfOriginalSecondImageUrl = CursorUtil.c(_cursor, "original_second_image_url");
-        final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-        final int _cursorIndexOfGuide = CursorUtil.c(_cursor, "guide");
-        final int _cursorIndexOfDate = CursorUtil.c(_cursor, "date");
-        final int _cursorIndexOfAudio = CursorUtil.c(_cursor, "audio");
-        final int _cursorIndexOfMoreInfo = CursorUtil.c(_cursor, "moreInfo");
-        final int _cursorIndexOfDistance = CursorUtil.c(_cursor, "distance");
-        final int _cursorIndexOfAttempt = CursorUtil.c(_cursor, "attempt");
+        final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "area_id");
+        final int _cursorIndexOfListOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "list_order");
+        final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_image_url");
+        final int _cursorIndexOfMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_image_url");
+        final int _cursorIndexOfLargeImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_image_url");
+        final int _cursorIndexOfOriginalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_image_url");
+        final int _cursorIndexOfLargeSecondImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_second_image_url");
+        final int _cursorIndexOfOriginalSecondImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_second_image_url");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "guide");
+        final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+        final int _cursorIndexOfAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "audio");
+        final int _cursorIndexOfMoreInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "moreInfo");
+        final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+        final int _cursorIndexOfAttempt = CursorUtil.getColumnIndexOrThrow(_cursor, "attempt");
         final AreaEntity _result;
         // area_id is matched exactly, so at most the first row is read.
         if(_cursor.moveToFirst()) {
@@ -547,16 +550,16 @@ public final class AreaDaoImpl implements AreaDao {
         } else {
           _result = null;
         }
-        db.u();
+        db.setTransactionSuccessful();
         return _result;
       } finally {
         // The cursor is closed and the statement released through g before the outer finally runs
         // db.g.
         _cursor.close();
-        _statement.g();
+        _statement.release();
       }
     } finally {
-      db.g();
+      db.endTransaction();
     }
   }
 
@@ -568,41 +571,41 @@ public final class AreaDaoImpl implements AreaDao {
   public LiveData<List<AreaWithArtworks>> getNearestAreaWithArtworks() {
     // Areas with a NULL distance are excluded, so they are never chosen as nearest.
     final String _sql = "SELECT * FROM areas WHERE distance NOT NULL ORDER BY distance ASC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table list names both tables the callable reads: `areas` directly and `artworks` through
     // loadArtworks. Any further table read in call() would have to be listed here as well.
-    return db.j().d(new String[]{"artworks","areas"}, true, new Callable<List<AreaWithArtworks>>() {
+    return db.getInvalidationTracker().createLiveData(new String[]{"artworks","areas"}, true, new Callable<List<AreaWithArtworks>>() {
       @Override
       public List<AreaWithArtworks> call() throws Exception {
-        db.c();
+        db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.b(db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(db, _statement, true, null);
           try {
-            final int _cursorIndexOfAreaId = CursorUtil.c(_cursor, "area_id");
-            final int _cursorIndexOfListOrder = CursorUtil.c(_cursor, "list_order");
-            final int _cursorIndexOfThumbImageUrl = CursorUtil.c(_cursor, "thumb_image_url");
-            final int _cursorIndexOfMediumImageUrl = CursorUtil.c(_cursor, "medium_image_url");
-            final int _cursorIndexOfLargeImageUrl = CursorUtil.c(_cursor, "large_image_url");
-            final int _cursorIndexOfOriginalImageUrl = CursorUtil.c(_cursor, "original_image_url");
-            final int _cursorIndexOfLargeSecondImageUrl = CursorUtil.c(_cursor, "large_second_image_url");
-            final int _cursorIndexOfOriginalSecondImageUrl = CursorUtil.c(_cursor, "original_second_image_url");
-            final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-            final int _cursorIndexOfGuide = CursorUtil.c(_cursor, "guide");
-            final int _cursorIndexOfDate = CursorUtil.c(_cursor, "date");
-            final int _cursorIndexOfAudio = CursorUtil.c(_cursor, "audio");
-            final int _cursorIndexOfMoreInfo = CursorUtil.c(_cursor, "moreInfo");
-            final int _cursorIndexOfDistance = CursorUtil.c(_cursor, "distance");
-            final int _cursorIndexOfAttempt = CursorUtil.c(_cursor, "attempt");
+            final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "area_id");
+            final int _cursorIndexOfListOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "list_order");
+            final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_image_url");
+            final int _cursorIndexOfMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_image_url");
+            final int _cursorIndexOfLargeImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_image_url");
+            final int _cursorIndexOfOriginalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_image_url");
+            final int _cursorIndexOfLargeSecondImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_second_image_url");
+            final int _cursorIndexOfOriginalSecondImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_second_image_url");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "guide");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "audio");
+            final int _cursorIndexOfMoreInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "moreInfo");
+            final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+            final int _cursorIndexOfAttempt = CursorUtil.getColumnIndexOrThrow(_cursor, "attempt");
             // First pass: one empty list per distinct area id. Duplicate ids share a single list,
             // so their artworks are loaded once.
-            final d<ArrayList<ArtworkEntity>> _collectionArtworks = new d<ArrayList<ArtworkEntity>>();
+            final LongSparseArray<ArrayList<ArtworkEntity>> _collectionArtworks = new LongSparseArray<ArrayList<ArtworkEntity>>();
             while(_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfAreaId)) {
                 final long _tmpKey = _cursor.getLong(_cursorIndexOfAreaId);
-                ArrayList<ArtworkEntity> _tmpArtworksRelation = _collectionArtworks.j(_tmpKey);
+                ArrayList<ArtworkEntity> _tmpArtworksRelation = _collectionArtworks.get(_tmpKey);
                 if (_tmpArtworksRelation == null) {
                   _tmpArtworksRelation = new ArrayList<ArtworkEntity>();
-                  _collectionArtworks.p(_tmpKey, _tmpArtworksRelation);
+                  _collectionArtworks.put(_tmpKey, _tmpArtworksRelation);
                 }
               }
             }
@@ -664,7 +667,7 @@ public final class AreaDaoImpl implements AreaDao {
               ArrayList<ArtworkEntity> _tmpArtworksCollection = null;
               if (!_cursor.isNull(_cursorIndexOfAreaId)) {
                 final long _tmpAreaKey = _cursor.getLong(_cursorIndexOfAreaId);
-                _tmpArtworksCollection = _collectionArtworks.j(_tmpAreaKey);
+                _tmpArtworksCollection = _collectionArtworks.get(_tmpAreaKey);
               }
               if (_tmpArtworksCollection == null) {
                 _tmpArtworksCollection = new ArrayList<ArtworkEntity>();
@@ -672,13 +675,13 @@ public final class AreaDaoImpl implements AreaDao {
               _item = new AreaWithArtworks(_tmpArea,_tmpArtworksCollection);
               _result.add(_item);
             }
-            db.u();
+            db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          db.g();
+          db.endTransaction();
         }
       }
 
@@ -686,7 +689,7 @@ public final class AreaDaoImpl implements AreaDao {
       // only here, when the callable object is finalized.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -698,27 +701,27 @@ public final class AreaDaoImpl implements AreaDao {
   @Override
   public List<AreaEntity> getAreas() {
     final String _sql = "SELECT * FROM areas ORDER BY list_order ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    db.b();
-    db.c();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
-      final Cursor _cursor = DBUtil.b(db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(db, _statement, false, null);
       try {
-        final int _cursorIndexOfAreaId = CursorUtil.c(_cursor, "area_id");
-        final int _cursorIndexOfListOrder = CursorUtil.c(_cursor, "list_order");
-        final int _cursorIndexOfThumbImageUrl = CursorUtil.c(_cursor, "thumb_image_url");
-        final int _cursorIndexOfMediumImageUrl = CursorUtil.c(_cursor, "medium_image_url");
-        final int _cursorIndexOfLargeImageUrl = CursorUtil.c(_cursor, "large_image_url");
-        final int _cursorIndexOfOriginalImageUrl = CursorUtil.c(_cursor, "original_image_url");
-        final int _cursorIndexOfLargeSecondImageUrl = CursorUtil.c(_cursor, "large_second_image_url");
-        final int _cursorIndexOfOriginalSecondImageUrl = CursorUtil.c(_cursor, "original_second_image_url");
-        final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-        final int _cursorIndexOfGuide = CursorUtil.c(_cursor, "guide");
-        final int _cursorIndexOfDate = CursorUtil.c(_cursor, "date");
-        final int _cursorIndexOfAudio = CursorUtil.c(_cursor, "audio");
-        final int _cursorIndexOfMoreInfo = CursorUtil.c(_cursor, "moreInfo");
-        final int _cursorIndexOfDistance = CursorUtil.c(_cursor, "distance");
-        final int _cursorIndexOfAttempt = CursorUtil.c(_cursor, "attempt");
+        final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "area_id");
+        final int _cursorIndexOfListOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "list_order");
+        final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_image_url");
+        final int _cursorIndexOfMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_image_url");
+        final int _cursorIndexOfLargeImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_image_url");
+        final int _cursorIndexOfOriginalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_image_url");
+        final int _cursorIndexOfLargeSecondImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_second_image_url");
+        final int _cursorIndexOfOriginalSecondImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_second_image_url");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "guide");
+        final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+        final int _cursorIndexOfAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "audio");
+        final int _cursorIndexOfMoreInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "moreInfo");
+        final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+        final int _cursorIndexOfAttempt = CursorUtil.getColumnIndexOrThrow(_cursor, "attempt");
         final List<AreaEntity> _result = new ArrayList<AreaEntity>(_cursor.getCount());
         while(_cursor.moveToNext()) {
           final AreaEntity _item;
@@ -759,14 +762,14 @@ public final class AreaDaoImpl implements AreaDao {
           _item = new AreaEntity(_tmpAreaId,_tmpListOrder,_tmpThumbImageUrl,_tmpMediumImageUrl,_tmpLargeImageUrl,_tmpOriginalImageUrl,_tmpLargeSecondImageUrl,_tmpOriginalSecondImageUrl,_tmpTitle,_tmpGuide,_tmpDate,_tmpAudio,_tmpMoreInfo,_tmpDistance,_tmpAttempt);
           _result.add(_item);
         }
-        db.u();
+        db.setTransactionSuccessful();
         return _result;
       } finally {
         _cursor.close();
-        _statement.g();
+        _statement.release();
       }
     } finally {
-      db.g();
+      db.endTransaction();
     }
   }
 
@@ -777,27 +780,27 @@ public final class AreaDaoImpl implements AreaDao {
   @Override
   public List<AreaEntity> getAreasByDistance() {
     final String _sql = "SELECT * FROM areas WHERE distance NOT NULL ORDER BY distance ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    db.b();
-    db.c();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
-      final Cursor _cursor = DBUtil.b(db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(db, _statement, false, null);
       try {
-        final int _cursorIndexOfAreaId = CursorUtil.c(_cursor, "area_id");
-        final int _cursorIndexOfListOrder = CursorUtil.c(_cursor, "list_order");
-        final int _cursorIndexOfThumbImageUrl = CursorUtil.c(_cursor, "thumb_image_url");
-        final int _cursorIndexOfMediumImageUrl = CursorUtil.c(_cursor, "medium_image_url");
-        final int _cursorIndexOfLargeImageUrl = CursorUtil.c(_cursor, "large_image_url");
-        final int _cursorIndexOfOriginalImageUrl = CursorUtil.c(_cursor, "original_image_url");
-        final int _cursorIndexOfLargeSecondImageUrl = CursorUtil.c(_cursor, "large_second_image_url");
-        final int _cursorIndexOfOriginalSecondImageUrl = CursorUtil.c(_cursor, "original_second_image_url");
-        final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-        final int _cursorIndexOfGuide = CursorUtil.c(_cursor, "guide");
-        final int _cursorIndexOfDate = CursorUtil.c(_cursor, "date");
-        final int _cursorIndexOfAudio = CursorUtil.c(_cursor, "audio");
-        final int _cursorIndexOfMoreInfo = CursorUtil.c(_cursor, "moreInfo");
-        final int _cursorIndexOfDistance = CursorUtil.c(_cursor, "distance");
-        final int _cursorIndexOfAttempt = CursorUtil.c(_cursor, "attempt");
+        final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "area_id");
+        final int _cursorIndexOfListOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "list_order");
+        final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_image_url");
+        final int _cursorIndexOfMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_image_url");
+        final int _cursorIndexOfLargeImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_image_url");
+        final int _cursorIndexOfOriginalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_image_url");
+        final int _cursorIndexOfLargeSecondImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_second_image_url");
+        final int _cursorIndexOfOriginalSecondImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_second_image_url");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "guide");
+        final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+        final int _cursorIndexOfAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "audio");
+        final int _cursorIndexOfMoreInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "moreInfo");
+        final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+        final int _cursorIndexOfAttempt = CursorUtil.getColumnIndexOrThrow(_cursor, "attempt");
         final List<AreaEntity> _result = new ArrayList<AreaEntity>(_cursor.getCount());
         while(_cursor.moveToNext()) {
           final AreaEntity _item;
@@ -838,14 +841,14 @@ public final class AreaDaoImpl implements AreaDao {
           _item = new AreaEntity(_tmpAreaId,_tmpListOrder,_tmpThumbImageUrl,_tmpMediumImageUrl,_tmpLargeImageUrl,_tmpOriginalImageUrl,_tmpLargeSecondImageUrl,_tmpOriginalSecondImageUrl,_tmpTitle,_tmpGuide,_tmpDate,_tmpAudio,_tmpMoreInfo,_tmpDistance,_tmpAttempt);
           _result.add(_item);
         }
-        db.u();
+        db.setTransactionSuccessful();
         return _result;
       } finally {
         _cursor.close();
-        _statement.g();
+        _statement.release();
       }
     } finally {
-      db.g();
+      db.endTransaction();
     }
   }
 
@@ -856,37 +859,37 @@ public final class AreaDaoImpl implements AreaDao {
   @Override
   public LiveData<List<AreaWithArtworks>> getAreasWithArtworks() {
     final String _sql = "SELECT * FROM areas ORDER BY list_order ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    return db.j().d(new String[]{"artworks","areas"}, true, new Callable<List<AreaWithArtworks>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return db.getInvalidationTracker().createLiveData(new String[]{"artworks","areas"}, true, new Callable<List<AreaWithArtworks>>() {
       @Override
       public List<AreaWithArtworks> call() throws Exception {
-        db.c();
+        db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.b(db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(db, _statement, true, null);
           try {
-            final int _cursorIndexOfAreaId = CursorUtil.c(_cursor, "area_id");
-            final int _cursorIndexOfListOrder = CursorUtil.c(_cursor, "list_order");
-            final int _cursorIndexOfThumbImageUrl = CursorUtil.c(_cursor, "thumb_image_url");
-            final int _cursorIndexOfMediumImageUrl = CursorUtil.c(_cursor, "medium_image_url");
-            final int _cursorIndexOfLargeImageUrl = CursorUtil.c(_cursor, "large_image_url");
-            final int _cursorIndexOfOriginalImageUrl = CursorUtil.c(_cursor, "original_image_url");
-            final int _cursorIndexOfLargeSecondImageUrl = CursorUtil.c(_cursor, "large_second_image_url");
-            final int _cursorIndexOfOriginalSecondImageUrl = CursorUtil.c(_cursor, "original_second_image_url");
-            final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-            final int _cursorIndexOfGuide = CursorUtil.c(_cursor, "guide");
-            final int _cursorIndexOfDate = CursorUtil.c(_cursor, "date");
-            final int _cursorIndexOfAudio = CursorUtil.c(_cursor, "audio");
-            final int _cursorIndexOfMoreInfo = CursorUtil.c(_cursor, "moreInfo");
-            final int _cursorIndexOfDistance = CursorUtil.c(_cursor, "distance");
-            final int _cursorIndexOfAttempt = CursorUtil.c(_cursor, "attempt");
-            final d<ArrayList<ArtworkEntity>> _collectionArtworks = new d<ArrayList<ArtworkEntity>>();
+            final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "area_id");
+            final int _cursorIndexOfListOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "list_order");
+            final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_image_url");
+            final int _cursorIndexOfMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_image_url");
+            final int _cursorIndexOfLargeImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_image_url");
+            final int _cursorIndexOfOriginalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_image_url");
+            final int _cursorIndexOfLargeSecondImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_second_image_url");
+            final int _cursorIndexOfOriginalSecondImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_second_image_url");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "guide");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "audio");
+            final int _cursorIndexOfMoreInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "moreInfo");
+            final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+            final int _cursorIndexOfAttempt = CursorUtil.getColumnIndexOrThrow(_cursor, "attempt");
+            final LongSparseArray<ArrayList<ArtworkEntity>> _collectionArtworks = new LongSparseArray<ArrayList<ArtworkEntity>>();
             while(_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfAreaId)) {
                 final long _tmpKey = _cursor.getLong(_cursorIndexOfAreaId);
-                ArrayList<ArtworkEntity> _tmpArtworksRelation = _collectionArtworks.j(_tmpKey);
+                ArrayList<ArtworkEntity> _tmpArtworksRelation = _collectionArtworks.get(_tmpKey);
                 if (_tmpArtworksRelation == null) {
                   _tmpArtworksRelation = new ArrayList<ArtworkEntity>();
-                  _collectionArtworks.p(_tmpKey, _tmpArtworksRelation);
+                  _collectionArtworks.put(_tmpKey, _tmpArtworksRelation);
                 }
               }
             }
@@ -938,7 +941,7 @@ public final class AreaDaoImpl implements AreaDao {
               ArrayList<ArtworkEntity> _tmpArtworksCollection = null;
               if (!_cursor.isNull(_cursorIndexOfAreaId)) {
                 final long _tmpAreaKey = _cursor.getLong(_cursorIndexOfAreaId);
-                _tmpArtworksCollection = _collectionArtworks.j(_tmpAreaKey);
+                _tmpArtworksCollection = _collectionArtworks.get(_tmpAreaKey);
               }
               if (_tmpArtworksCollection == null) {
                 _tmpArtworksCollection = new ArrayList<ArtworkEntity>();
@@ -946,19 +949,19 @@ public final class AreaDaoImpl implements AreaDao {
               _item = new AreaWithArtworks(_tmpArea,_tmpArtworksCollection);
               _result.add(_item);
             }
-            db.u();
+            db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          db.g();
+          db.endTransaction();
         }
       }
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -969,39 +972,39 @@ public final class AreaDaoImpl implements AreaDao {
   @Override
   public LiveData<AreaWithArtworks> getAreaWithArtworks(long id) {
     final String _sql = "SELECT * FROM areas WHERE area_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.B0(_argIndex, id);
-    return db.j().d(new String[]{"artworks","areas"}, true, new Callable<AreaWithArtworks>() {
+    _statement.bindLong(_argIndex, id);
+    return db.getInvalidationTracker().createLiveData(new String[]{"artworks","areas"}, true, new Callable<AreaWithArtworks>() {
       @Override
       public AreaWithArtworks call() throws Exception {
-        db.c();
+        db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.b(db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(db, _statement, true, null);
           try {
-            final int _cursorIndexOfAreaId = CursorUtil.c(_cursor, "area_id");
-            final int _cursorIndexOfListOrder = CursorUtil.c(_cursor, "list_order");
-            final int _cursorIndexOfThumbImageUrl = CursorUtil.c(_cursor, "thumb_image_url");
-            final int _cursorIndexOfMediumImageUrl = CursorUtil.c(_cursor, "medium_image_url");
-            final int _cursorIndexOfLargeImageUrl = CursorUtil.c(_cursor, "large_image_url");
-            final int _cursorIndexOfOriginalImageUrl = CursorUtil.c(_cursor, "original_image_url");
-            final int _cursorIndexOfLargeSecondImageUrl = CursorUtil.c(_cursor, "large_second_image_url");
-            final int _cursorIndexOfOriginalSecondImageUrl = CursorUtil.c(_cursor, "original_second_image_url");
-            final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-            final int _cursorIndexOfGuide = CursorUtil.c(_cursor, "guide");
-            final int _cursorIndexOfDate = CursorUtil.c(_cursor, "date");
-            final int _cursorIndexOfAudio = CursorUtil.c(_cursor, "audio");
-            final int _cursorIndexOfMoreInfo = CursorUtil.c(_cursor, "moreInfo");
-            final int _cursorIndexOfDistance = CursorUtil.c(_cursor, "distance");
-            final int _cursorIndexOfAttempt = CursorUtil.c(_cursor, "attempt");
-            final d<ArrayList<ArtworkEntity>> _collectionArtworks = new d<ArrayList<ArtworkEntity>>();
+            final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "area_id");
+            final int _cursorIndexOfListOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "list_order");
+            final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_image_url");
+            final int _cursorIndexOfMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_image_url");
+            final int _cursorIndexOfLargeImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_image_url");
+            final int _cursorIndexOfOriginalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_image_url");
+            final int _cursorIndexOfLargeSecondImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_second_image_url");
+            final int _cursorIndexOfOriginalSecondImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_second_image_url");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "guide");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "audio");
+            final int _cursorIndexOfMoreInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "moreInfo");
+            final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+            final int _cursorIndexOfAttempt = CursorUtil.getColumnIndexOrThrow(_cursor, "attempt");
+            final LongSparseArray<ArrayList<ArtworkEntity>> _collectionArtworks = new LongSparseArray<ArrayList<ArtworkEntity>>();
             while(_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfAreaId)) {
                 final long _tmpKey = _cursor.getLong(_cursorIndexOfAreaId);
-                ArrayList<ArtworkEntity> _tmpArtworksRelation = _collectionArtworks.j(_tmpKey);
+                ArrayList<ArtworkEntity> _tmpArtworksRelation = _collectionArtworks.get(_tmpKey);
                 if (_tmpArtworksRelation == null) {
                   _tmpArtworksRelation = new ArrayList<ArtworkEntity>();
-                  _collectionArtworks.p(_tmpKey, _tmpArtworksRelation);
+                  _collectionArtworks.put(_tmpKey, _tmpArtworksRelation);
                 }
               }
             }
@@ -1053,7 +1056,7 @@ public final class AreaDaoImpl implements AreaDao {
               ArrayList<ArtworkEntity> _tmpArtworksCollection = null;
               if (!_cursor.isNull(_cursorIndexOfAreaId)) {
                 final long _tmpAreaKey = _cursor.getLong(_cursorIndexOfAreaId);
-                _tmpArtworksCollection = _collectionArtworks.j(_tmpAreaKey);
+                _tmpArtworksCollection = _collectionArtworks.get(_tmpAreaKey);
               }
               if (_tmpArtworksCollection == null) {
                 _tmpArtworksCollection = new ArrayList<ArtworkEntity>();
@@ -1064,19 +1067,19 @@ public final class AreaDaoImpl implements AreaDao {
               // empty list.
               _result = null;
             }
-            db.u();
+            db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          db.g();
+          db.endTransaction();
         }
       }
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -41,7 +41,7 @@ public final class ArtworkDaoImpl implements ArtworkDao {
     this.__db = __db;
     this.__insertionAdapterOfArtworkEntity = new EntityInsertionAdapter<ArtworkEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The 14 placeholders are filled by bind() in this exact column order. OR REPLACE turns a
         // key conflict into a replacement of the existing row instead of an error.
         return "INSERT OR REPLACE INTO `artworks` (`artwork_id`,`list_order`,`thumb_image_url`,`medium_image_url`,`large_image_url`,`original_image_url`,`square_medium_image_url`,`title`,`guide`,`info`,`date`,`audio`,`distance`,`artwork_area_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -52,7 +52,7 @@ public final class ArtworkDaoImpl implements ArtworkDao {
         // Positions 1 and 2 come from primitive getters and are always bound. Every later field
         // can be null and is bound as SQL NULL.
         stmt.bindLong(1, value.getArtworkId());
-        stmt.bindLong(2, value.getListOrder());
+        stmt.bindLong(2, value.getOrder());
         if (value.getThumbImageUrl() == null) {
           stmt.bindNull(3);
         } else {
@@ -119,7 +119,7 @@ public final class ArtworkDaoImpl implements ArtworkDao {
     };
     this.__deletionAdapterOfArtworkEntity = new EntityDeletionOrUpdateAdapter<ArtworkEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Only artworkId of the passed entity is used. Its other fields do not affect which row is
         // deleted.
         return "DELETE FROM `artworks` WHERE `artwork_id` = ?";
@@ -133,14 +133,14 @@ public final class ArtworkDaoImpl implements ArtworkDao {
     // Update adapter: built here but never kept
     new EntityDeletionOrUpdateAdapter<ArtworkEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR REPLACE `artworks` SET `artwork_id` = ?,`list_order` = ?,`thumb_image_url` = ?,`medium_image_url` = ?,`large_image_url` = ?,`original_image_url` = ?,`square_medium_image_url` = ?,`title` = ?,`guide` = ?,`info` = ?,`date` = ?,`audio` = ?,`distance` = ?,`artwork_area_id` = ? WHERE `artwork_id` = ?";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ArtworkEntity value) {
         stmt.bindLong(1, value.getArtworkId());
-        stmt.bindLong(2, value.getListOrder());
+        stmt.bindLong(2, value.getOrder());
         if (value.getThumbImageUrl() == null) {
           stmt.bindNull(3);
         } else {
@@ -213,14 +213,14 @@ public final class ArtworkDaoImpl implements ArtworkDao {
       public Unit call() throws Exception {
         // The call on the success path is reached only if the insert does not throw. The call in
         // finally runs on both paths.
-        __db.c();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfArtworkEntity.i(artwork);
+          __insertionAdapterOfArtworkEntity.insert(artwork);
           // Must stay after the insert and before the return, so a failed insert skips it.
-          __db.u();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -231,14 +231,14 @@ public final class ArtworkDaoImpl implements ArtworkDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           // As in insert, the success-path call below is skipped if the delete throws.
           __deletionAdapterOfArtworkEntity.handle(artwork);
-          __db.u();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -249,23 +249,23 @@ public final class ArtworkDaoImpl implements ArtworkDao {
     // Rows with equal list_order come back in no guaranteed order.
     final String _sql = "SELECT * FROM artworks ORDER BY list_order ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfArtworkId = CursorUtil.c(_cursor, "artwork_id");
-      final int _cursorIndexOfListOrder = CursorUtil.c(_cursor, "list_order");
-      final int _cursorIndexOfThumbImageUrl = CursorUtil.c(_cursor, "thumb_image_url");
-      final int _cursorIndexOfMediumImageUrl = CursorUtil.c(_cursor, "medium_image_url");
-      final int _cursorIndexOfLargeImageUrl = CursorUtil.c(_cursor, "large_image_url");
-      final int _cursorIndexOfOriginalImageUrl = CursorUtil.c(_cursor, "original_image_url");
-      final int _cursorIndexOfSquareMediumImageUrl = CursorUtil.c(_cursor, "square_medium_image_url");
-      final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-      final int _cursorIndexOfGuide = CursorUtil.c(_cursor, "guide");
-      final int _cursorIndexOfInfo = CursorUtil.c(_cursor, "info");
-      final int _cursorIndexOfDate = CursorUtil.c(_cursor, "date");
-      final int _cursorIndexOfAudio = CursorUtil.c(_cursor, "audio");
-      final int _cursorIndexOfDistance = CursorUtil.c(_cursor, "distance");
-      final int _cursorIndexOfAreaId = CursorUtil.c(_cursor, "artwork_area_id");
+      final int _cursorIndexOfArtworkId = CursorUtil.getColumnIndexOrThrow(_cursor, "artwork_id");
+      final int _cursorIndexOfListOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "list_order");
+      final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_image_url");
+      final int _cursorIndexOfMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_image_url");
+      final int _cursorIndexOfLargeImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_image_url");
+      final int _cursorIndexOfOriginalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_image_url");
+      final int _cursorIndexOfSquareMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "square_medium_image_url");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "guide");
+      final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "audio");
+      final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+      final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "artwork_area_id");
       // The list is sized from the row count. An empty table gives an empty list, never null.
       final List<ArtworkEntity> _result = new ArrayList<ArtworkEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -315,7 +315,7 @@ public final class ArtworkDaoImpl implements ArtworkDao {
       // The cursor is closed and the statement call is made even if a column lookup or read
       // throws.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -327,27 +327,27 @@ public final class ArtworkDaoImpl implements ArtworkDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Passes true, matching the calls that wrap the query inside call(). observeAllSorted passes
     // false and runs its query without them.
-    return __db.j().createLiveData(new String[]{"artworks"}, true, new Callable<List<ArtworkEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"artworks"}, true, new Callable<List<ArtworkEntity>>() {
       @Override
       public List<ArtworkEntity> call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfArtworkId = CursorUtil.c(_cursor, "artwork_id");
-            final int _cursorIndexOfListOrder = CursorUtil.c(_cursor, "list_order");
-            final int _cursorIndexOfThumbImageUrl = CursorUtil.c(_cursor, "thumb_image_url");
-            final int _cursorIndexOfMediumImageUrl = CursorUtil.c(_cursor, "medium_image_url");
-            final int _cursorIndexOfLargeImageUrl = CursorUtil.c(_cursor, "large_image_url");
-            final int _cursorIndexOfOriginalImageUrl = CursorUtil.c(_cursor, "original_image_url");
-            final int _cursorIndexOfSquareMediumImageUrl = CursorUtil.c(_cursor, "square_medium_image_url");
-            final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-            final int _cursorIndexOfGuide = CursorUtil.c(_cursor, "guide");
-            final int _cursorIndexOfInfo = CursorUtil.c(_cursor, "info");
-            final int _cursorIndexOfDate = CursorUtil.c(_cursor, "date");
-            final int _cursorIndexOfAudio = CursorUtil.c(_cursor, "audio");
-            final int _cursorIndexOfDistance = CursorUtil.c(_cursor, "distance");
-            final int _cursorIndexOfAreaId = CursorUtil.c(_cursor, "artwork_area_id");
+            final int _cursorIndexOfArtworkId = CursorUtil.getColumnIndexOrThrow(_cursor, "artwork_id");
+            final int _cursorIndexOfListOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "list_order");
+            final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_image_url");
+            final int _cursorIndexOfMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_image_url");
+            final int _cursorIndexOfLargeImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_image_url");
+            final int _cursorIndexOfOriginalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_image_url");
+            final int _cursorIndexOfSquareMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "square_medium_image_url");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "guide");
+            final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "audio");
+            final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+            final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "artwork_area_id");
             final List<ArtworkEntity> _result = new ArrayList<ArtworkEntity>(_cursor.getCount());
             while(_cursor.moveToNext()) {
               final ArtworkEntity _item;
@@ -392,13 +392,13 @@ public final class ArtworkDaoImpl implements ArtworkDao {
             }
             // Reached only after every row has been read. If reading throws, the finally call
             // below still runs.
-            __db.u();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
 
@@ -407,7 +407,7 @@ public final class ArtworkDaoImpl implements ArtworkDao {
       // callable is finalized.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -419,23 +419,23 @@ public final class ArtworkDaoImpl implements ArtworkDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, artworkId);
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfArtworkId = CursorUtil.c(_cursor, "artwork_id");
-      final int _cursorIndexOfListOrder = CursorUtil.c(_cursor, "list_order");
-      final int _cursorIndexOfThumbImageUrl = CursorUtil.c(_cursor, "thumb_image_url");
-      final int _cursorIndexOfMediumImageUrl = CursorUtil.c(_cursor, "medium_image_url");
-      final int _cursorIndexOfLargeImageUrl = CursorUtil.c(_cursor, "large_image_url");
-      final int _cursorIndexOfOriginalImageUrl = CursorUtil.c(_cursor, "original_image_url");
-      final int _cursorIndexOfSquareMediumImageUrl = CursorUtil.c(_cursor, "square_medium_image_url");
-      final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-      final int _cursorIndexOfGuide = CursorUtil.c(_cursor, "guide");
-      final int _cursorIndexOfInfo = CursorUtil.c(_cursor, "info");
-      final int _cursorIndexOfDate = CursorUtil.c(_cursor, "date");
-      final int _cursorIndexOfAudio = CursorUtil.c(_cursor, "audio");
-      final int _cursorIndexOfDistance = CursorUtil.c(_cursor, "distance");
-      final int _cursorIndexOfAreaId = CursorUtil.c(_cursor, "artwork_area_id");
+      final int _cursorIndexOfArtworkId = CursorUtil.getColumnIndexOrThrow(_cursor, "artwork_id");
+      final int _cursorIndexOfListOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "list_order");
+      final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_image_url");
+      final int _cursorIndexOfMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_image_url");
+      final int _cursorIndexOfLargeImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_image_url");
+      final int _cursorIndexOfOriginalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_image_url");
+      final int _cursorIndexOfSquareMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "square_medium_image_url");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "guide");
+      final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "audio");
+      final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+      final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "artwork_area_id");
       final ArtworkEntity _result;
       if(_cursor.moveToFirst()) {
         final long _tmpArtworkId;
@@ -482,7 +482,7 @@ public final class ArtworkDaoImpl implements ArtworkDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -492,25 +492,25 @@ public final class ArtworkDaoImpl implements ArtworkDao {
     // changes.
     final String _sql = "SELECT * FROM artworks ORDER BY list_order ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __db.j().createLiveData(new String[]{"artworks"}, false, new Callable<List<ArtworkEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"artworks"}, false, new Callable<List<ArtworkEntity>>() {
       @Override
       public List<ArtworkEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfArtworkId = CursorUtil.c(_cursor, "artwork_id");
-          final int _cursorIndexOfListOrder = CursorUtil.c(_cursor, "list_order");
-          final int _cursorIndexOfThumbImageUrl = CursorUtil.c(_cursor, "thumb_image_url");
-          final int _cursorIndexOfMediumImageUrl = CursorUtil.c(_cursor, "medium_image_url");
-          final int _cursorIndexOfLargeImageUrl = CursorUtil.c(_cursor, "large_image_url");
-          final int _cursorIndexOfOriginalImageUrl = CursorUtil.c(_cursor, "original_image_url");
-          final int _cursorIndexOfSquareMediumImageUrl = CursorUtil.c(_cursor, "square_medium_image_url");
-          final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-          final int _cursorIndexOfGuide = CursorUtil.c(_cursor, "guide");
-          final int _cursorIndexOfInfo = CursorUtil.c(_cursor, "info");
-          final int _cursorIndexOfDate = CursorUtil.c(_cursor, "date");
-          final int _cursorIndexOfAudio = CursorUtil.c(_cursor, "audio");
-          final int _cursorIndexOfDistance = CursorUtil.c(_cursor, "distance");
-          final int _cursorIndexOfAreaId = CursorUtil.c(_cursor, "artwork_area_id");
+          final int _cursorIndexOfArtworkId = CursorUtil.getColumnIndexOrThrow(_cursor, "artwork_id");
+          final int _cursorIndexOfListOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "list_order");
+          final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_image_url");
+          final int _cursorIndexOfMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_image_url");
+          final int _cursorIndexOfLargeImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_image_url");
+          final int _cursorIndexOfOriginalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_image_url");
+          final int _cursorIndexOfSquareMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "square_medium_image_url");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "guide");
+          final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "audio");
+          final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+          final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "artwork_area_id");
           final List<ArtworkEntity> _result = new ArrayList<ArtworkEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ArtworkEntity _item;
@@ -561,7 +561,7 @@ public final class ArtworkDaoImpl implements ArtworkDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -575,27 +575,27 @@ public final class ArtworkDaoImpl implements ArtworkDao {
     _statement.bindLong(_argIndex, artworkId);
     // All three tables are listed so that a change to artists or to their links re-runs this
     // query, not only a change to artworks.
-    return __db.j().createLiveData(new String[]{"artist_artwork_refs","artists","artworks"}, true, new Callable<ArtworkWithArtists>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"artist_artwork_refs","artists","artworks"}, true, new Callable<ArtworkWithArtists>() {
       @Override
       public ArtworkWithArtists call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfArtworkId = CursorUtil.c(_cursor, "artwork_id");
-            final int _cursorIndexOfListOrder = CursorUtil.c(_cursor, "list_order");
-            final int _cursorIndexOfThumbImageUrl = CursorUtil.c(_cursor, "thumb_image_url");
-            final int _cursorIndexOfMediumImageUrl = CursorUtil.c(_cursor, "medium_image_url");
-            final int _cursorIndexOfLargeImageUrl = CursorUtil.c(_cursor, "large_image_url");
-            final int _cursorIndexOfOriginalImageUrl = CursorUtil.c(_cursor, "original_image_url");
-            final int _cursorIndexOfSquareMediumImageUrl = CursorUtil.c(_cursor, "square_medium_image_url");
-            final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-            final int _cursorIndexOfGuide = CursorUtil.c(_cursor, "guide");
-            final int _cursorIndexOfInfo = CursorUtil.c(_cursor, "info");
-            final int _cursorIndexOfDate = CursorUtil.c(_cursor, "date");
-            final int _cursorIndexOfAudio = CursorUtil.c(_cursor, "audio");
-            final int _cursorIndexOfDistance = CursorUtil.c(_cursor, "distance");
-            final int _cursorIndexOfAreaId = CursorUtil.c(_cursor, "artwork_area_id");
+            final int _cursorIndexOfArtworkId = CursorUtil.getColumnIndexOrThrow(_cursor, "artwork_id");
+            final int _cursorIndexOfListOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "list_order");
+            final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_image_url");
+            final int _cursorIndexOfMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_image_url");
+            final int _cursorIndexOfLargeImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_image_url");
+            final int _cursorIndexOfOriginalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_image_url");
+            final int _cursorIndexOfSquareMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "square_medium_image_url");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "guide");
+            final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "audio");
+            final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+            final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "artwork_area_id");
             // A list is created only when the lookup returns null, so a key seen on several rows
             // keeps a single list. An artwork with no linked artists still ends up with an empty
             // list.
@@ -605,10 +605,10 @@ public final class ArtworkDaoImpl implements ArtworkDao {
               if (!_cursor.isNull(_cursorIndexOfArtworkId)) {
                 final long _tmpKey;
                 _tmpKey = _cursor.getLong(_cursorIndexOfArtworkId);
-                ArrayList<ArtistEntity> _tmpArtistsCollection = _collectionArtists.j(_tmpKey);
+                ArrayList<ArtistEntity> _tmpArtistsCollection = _collectionArtists.get(_tmpKey);
                 if (_tmpArtistsCollection == null) {
                   _tmpArtistsCollection = new ArrayList<ArtistEntity>();
-                  _collectionArtists.p(_tmpKey, _tmpArtistsCollection);
+                  _collectionArtists.put(_tmpKey, _tmpArtistsCollection);
                 }
               }
             }
@@ -669,7 +669,7 @@ public final class ArtworkDaoImpl implements ArtworkDao {
               if (!_cursor.isNull(_cursorIndexOfArtworkId)) {
                 final long _tmpKey_1;
                 _tmpKey_1 = _cursor.getLong(_cursorIndexOfArtworkId);
-                _tmpArtistsCollection_1 = _collectionArtists.j(_tmpKey_1);
+                _tmpArtistsCollection_1 = _collectionArtists.get(_tmpKey_1);
               }
               ArrayList<ArtistEntity> _tmpArtists;
               // When there is no key or no list, the artists are an empty list, so
@@ -683,19 +683,19 @@ public final class ArtworkDaoImpl implements ArtworkDao {
             } else {
               _result = null;
             }
-            __db.u();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -704,17 +704,17 @@ public final class ArtworkDaoImpl implements ArtworkDao {
       final LongSparseArray<ArrayList<ArtistEntity>> _map) {
     // With no keys there is nothing to fetch. Returning here also avoids building an IN list with
     // zero placeholders.
-    if (_map.n()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Large key sets are fetched in chunks of 999 keys
-    if (_map.v() > 999) {
+    if (_map.size() > 999) {
       LongSparseArray<ArrayList<ArtistEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<ArtistEntity>>(999);
-      final int _mapSize = _map.v();
+      final int _mapSize = _map.size();
       int _mapIndex = 0;
       int _tmpIndex = 0;
       while (_mapIndex < _mapSize) {
-        _tmpInnerMap.p(_map.o(_mapIndex), _map.w(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -731,9 +731,9 @@ public final class ArtworkDaoImpl implements ArtworkDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `artists`.`artist_id` AS `artist_id`,`artists`.`birthday` AS `birthday`,`artists`.`death` AS `death`,`artists`.`first_name` AS `first_name`,`artists`.`last_name` AS `last_name`,`artists`.`biography` AS `biography`,`artists`.`thumb_image_url` AS `thumb_image_url`,`artists`.`medium_image_url` AS `medium_image_url`,`artists`.`large_image_url` AS `large_image_url`,`artists`.`original_image_url` AS `original_image_url`,_junction.`artwork_id` FROM `artist_artwork_refs` AS _junction INNER JOIN `artists` ON (_junction.`artist_id` = `artists`.`artist_id`) WHERE _junction.`artwork_id` IN (");
-    final int _inputSize = _map.v();
+    final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
@@ -743,8 +743,8 @@ public final class ArtworkDaoImpl implements ArtworkDao {
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Parameter indexes start at 1, so the i-th key goes to placeholder i + 1.
-    for (int i = 0; i < _map.v(); i++) {
-      final long _item = _map.o(i);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
@@ -754,23 +754,23 @@ public final class ArtworkDaoImpl implements ArtworkDao {
       final int _itemKeyIndex = 10;
       // The reads below treat an index of -1 as an absent column. An absent column gives 0 for the
       // artist id and null for the text fields.
-      final int _cursorIndexOfArtistId = CursorUtil.b(_cursor, "artist_id");
-      final int _cursorIndexOfBirthday = CursorUtil.b(_cursor, "birthday");
-      final int _cursorIndexOfDeath = CursorUtil.b(_cursor, "death");
-      final int _cursorIndexOfFirstName = CursorUtil.b(_cursor, "first_name");
-      final int _cursorIndexOfLastName = CursorUtil.b(_cursor, "last_name");
-      final int _cursorIndexOfBiography = CursorUtil.b(_cursor, "biography");
-      final int _cursorIndexOfThumbImageUrl = CursorUtil.b(_cursor, "thumb_image_url");
-      final int _cursorIndexOfMediumImageUrl = CursorUtil.b(_cursor, "medium_image_url");
-      final int _cursorIndexOfLargeImageUrl = CursorUtil.b(_cursor, "large_image_url");
-      final int _cursorIndexOfOriginalImageUrl = CursorUtil.b(_cursor, "original_image_url");
+      final int _cursorIndexOfArtistId = CursorUtil.getColumnIndex(_cursor, "artist_id");
+      final int _cursorIndexOfBirthday = CursorUtil.getColumnIndex(_cursor, "birthday");
+      final int _cursorIndexOfDeath = CursorUtil.getColumnIndex(_cursor, "death");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndex(_cursor, "first_name");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndex(_cursor, "last_name");
+      final int _cursorIndexOfBiography = CursorUtil.getColumnIndex(_cursor, "biography");
+      final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndex(_cursor, "thumb_image_url");
+      final int _cursorIndexOfMediumImageUrl = CursorUtil.getColumnIndex(_cursor, "medium_image_url");
+      final int _cursorIndexOfLargeImageUrl = CursorUtil.getColumnIndex(_cursor, "large_image_url");
+      final int _cursorIndexOfOriginalImageUrl = CursorUtil.getColumnIndex(_cursor, "original_image_url");
       while(_cursor.moveToNext()) {
         // Same position as the key index above. A NULL junction artwork_id skips the row.
         final int _tmp = 10;
         if (!_cursor.isNull(_tmp)) {
           final long _tmpKey;
           _tmpKey = _cursor.getLong(_itemKeyIndex);
-          final ArrayList<ArtistEntity> _tmpRelation = _map.j(_tmpKey);
+          final ArrayList<ArtistEntity> _tmpRelation = _map.get(_tmpKey);
           // A row whose artwork_id has no list in this map is skipped, so each chunk only fills
           // the lists it was given.
           if (_tmpRelation != null) {

@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
  * Reads on the beacons table block the calling thread, while insert and delete suspend.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class BeaconDaoImpl implements PhotoDao {
+public final class BeaconDaoImpl implements BeaconDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<BeaconEntity> __insertionAdapterOfBeaconEntity;

@@ -21,11 +21,11 @@ import kotlin.coroutines.Continuation;
 import org.obnolor.villamassena.entity.event.EventEntity;
 
 /**
- * Data access for the events table, exposed through ArtworkDao2. The INSERT column list, the bind
+ * Data access for the events table, exposed through EventDao. The INSERT column list, the bind
  * indices and every cursor read below all use the same ten columns. A field added to EventEntity
  * has to be added in each of these places.
  */
-public final class EventDaoImpl implements ArtworkDao2 {
+public final class EventDaoImpl implements EventDao {
   private final RoomDatabase database;
 
   private final EntityInsertionAdapter<EventEntity> insertionAdapter;
@@ -36,7 +36,7 @@ public final class EventDaoImpl implements ArtworkDao2 {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<EventEntity>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE means a row that conflicts on a unique column is replaced instead of
         // making the insert fail.
         return "INSERT OR REPLACE INTO `events` (`event_id`,`list_order`,`thumb_image_url`,`medium_image_url`,`large_image_url`,`original_image_url`,`title`,`detail`,`start`,`end`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -94,7 +94,7 @@ public final class EventDaoImpl implements ArtworkDao2 {
     };
     this.deletionAdapter = new EntityDeletionOrUpdateAdapter<EventEntity>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Only event_id picks the row to delete. The other fields of the entity are ignored, and
         // an entity with no matching row deletes nothing.
         return "DELETE FROM `events` WHERE `event_id` = ?";
@@ -114,15 +114,15 @@ public final class EventDaoImpl implements ArtworkDao2 {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        database.c();
-        // u() is reached only when the insert did not throw. g() sits in finally, so it runs on
+        database.beginTransaction();
+        // setTransactionSuccessful() is reached only when the insert did not throw. endTransaction() sits in finally, so it runs on
         // both success and exception.
         try {
-          insertionAdapter.i(eventEntity);
-          database.u();
+          insertionAdapter.insert(eventEntity);
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.g();
+          database.endTransaction();
         }
       }
     }, arg1);
@@ -138,24 +138,24 @@ public final class EventDaoImpl implements ArtworkDao2 {
     // this method.
     _statement.bindLong(_argIndex, eventId);
     // Writes to the events table make the LiveData run call() again and publish the new result.
-    return database.j().createLiveData(new String[] {"events"}, true, new Callable<EventEntity>() {
+    return database.getInvalidationTracker().createLiveData(new String[] {"events"}, true, new Callable<EventEntity>() {
       @Override
       public EventEntity call() {
-        database.c();
+        database.beginTransaction();
         try {
           EventEntity _result = null;
           final Cursor _cursor = DBUtil.query(database, _statement, false, null);
           try {
-            final int _cursorIndexOfEventId = CursorUtil.c(_cursor, "event_id");
-            final int _cursorIndexOfOrder = CursorUtil.c(_cursor, "list_order");
-            final int _cursorIndexOfThumbImageUrl = CursorUtil.c(_cursor, "thumb_image_url");
-            final int _cursorIndexOfMediumImageUrl = CursorUtil.c(_cursor, "medium_image_url");
-            final int _cursorIndexOfLargeImageUrl = CursorUtil.c(_cursor, "large_image_url");
-            final int _cursorIndexOfOriginalImageUrl = CursorUtil.c(_cursor, "original_image_url");
-            final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-            final int _cursorIndexOfDetail = CursorUtil.c(_cursor, "detail");
-            final int _cursorIndexOfStart = CursorUtil.c(_cursor, "start");
-            final int _cursorIndexOfEnd = CursorUtil.c(_cursor, "end");
+            final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "event_id");
+            final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "list_order");
+            final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_image_url");
+            final int _cursorIndexOfMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_image_url");
+            final int _cursorIndexOfLargeImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_image_url");
+            final int _cursorIndexOfOriginalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_image_url");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+            final int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "start");
+            final int _cursorIndexOfEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "end");
             // Only the first matching row is read. When there is none, the LiveData publishes
             // null.
             if(_cursor.moveToFirst()) {
@@ -181,19 +181,19 @@ public final class EventDaoImpl implements ArtworkDao2 {
               _tmpEnd = _cursor.getString(_cursorIndexOfEnd);
               _result = new EventEntity(_tmpEventId,_tmpOrder,_tmpThumbImageUrl,_tmpMediumImageUrl,_tmpLargeImageUrl,_tmpOriginalImageUrl,_tmpTitle,_tmpDetail,_tmpStart,_tmpEnd);
             }
-            database.u();
+            database.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          database.g();
+          database.endTransaction();
         }
       }
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -204,19 +204,19 @@ public final class EventDaoImpl implements ArtworkDao2 {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM events WHERE event_id = ?", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfEventId = CursorUtil.c(_cursor, "event_id");
-      final int _cursorIndexOfOrder = CursorUtil.c(_cursor, "list_order");
-      final int _cursorIndexOfThumbImageUrl = CursorUtil.c(_cursor, "thumb_image_url");
-      final int _cursorIndexOfMediumImageUrl = CursorUtil.c(_cursor, "medium_image_url");
-      final int _cursorIndexOfLargeImageUrl = CursorUtil.c(_cursor, "large_image_url");
-      final int _cursorIndexOfOriginalImageUrl = CursorUtil.c(_cursor, "original_image_url");
-      final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-      final int _cursorIndexOfDetail = CursorUtil.c(_cursor, "detail");
-      final int _cursorIndexOfStart = CursorUtil.c(_cursor, "start");
-      final int _cursorIndexOfEnd = CursorUtil.c(_cursor, "end");
+      final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "event_id");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "list_order");
+      final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_image_url");
+      final int _cursorIndexOfMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_image_url");
+      final int _cursorIndexOfLargeImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_image_url");
+      final int _cursorIndexOfOriginalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_image_url");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+      final int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "start");
+      final int _cursorIndexOfEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "end");
       final EventEntity _result;
       if(_cursor.moveToFirst()) {
         final long _tmpEventId;
@@ -246,9 +246,9 @@ public final class EventDaoImpl implements ArtworkDao2 {
       return _result;
     } finally {
       // Both steps sit in finally, so they happen on every exit, including a failed read, and the
-      // cursor is always closed before g() runs.
+      // cursor is always closed before release() runs.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -256,23 +256,23 @@ public final class EventDaoImpl implements ArtworkDao2 {
   public LiveData<List<EventEntity>> observeAll() {
     // Takes no bind arguments. Rows with equal list_order have no guaranteed relative order.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM events ORDER BY list_order ASC", 0);
-    return database.j().createLiveData(new String[] {"events"}, true, new Callable<List<EventEntity>>() {
+    return database.getInvalidationTracker().createLiveData(new String[] {"events"}, true, new Callable<List<EventEntity>>() {
       @Override
       public List<EventEntity> call() {
-        database.c();
+        database.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(database, _statement, false, null);
           try {
-            final int _cursorIndexOfEventId = CursorUtil.c(_cursor, "event_id");
-            final int _cursorIndexOfOrder = CursorUtil.c(_cursor, "list_order");
-            final int _cursorIndexOfThumbImageUrl = CursorUtil.c(_cursor, "thumb_image_url");
-            final int _cursorIndexOfMediumImageUrl = CursorUtil.c(_cursor, "medium_image_url");
-            final int _cursorIndexOfLargeImageUrl = CursorUtil.c(_cursor, "large_image_url");
-            final int _cursorIndexOfOriginalImageUrl = CursorUtil.c(_cursor, "original_image_url");
-            final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-            final int _cursorIndexOfDetail = CursorUtil.c(_cursor, "detail");
-            final int _cursorIndexOfStart = CursorUtil.c(_cursor, "start");
-            final int _cursorIndexOfEnd = CursorUtil.c(_cursor, "end");
+            final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "event_id");
+            final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "list_order");
+            final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_image_url");
+            final int _cursorIndexOfMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_image_url");
+            final int _cursorIndexOfLargeImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_image_url");
+            final int _cursorIndexOfOriginalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_image_url");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+            final int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "start");
+            final int _cursorIndexOfEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "end");
             // The list is presized to the row count so it does not grow while it fills. It is
             // empty, never null, when the table has no rows.
             final List<EventEntity> _result = new ArrayList<EventEntity>(_cursor.getCount());
@@ -301,19 +301,19 @@ public final class EventDaoImpl implements ArtworkDao2 {
               _item = new EventEntity(_tmpEventId,_tmpOrder,_tmpThumbImageUrl,_tmpMediumImageUrl,_tmpLargeImageUrl,_tmpOriginalImageUrl,_tmpTitle,_tmpDetail,_tmpStart,_tmpEnd);
               _result.add(_item);
             }
-            database.u();
+            database.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          database.g();
+          database.endTransaction();
         }
       }
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -323,19 +323,19 @@ public final class EventDaoImpl implements ArtworkDao2 {
     // Same query as observeAll, but it runs once on the caller's thread. It returns an empty list
     // rather than null for an empty table.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM events ORDER BY list_order ASC", 0);
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfEventId = CursorUtil.c(_cursor, "event_id");
-      final int _cursorIndexOfOrder = CursorUtil.c(_cursor, "list_order");
-      final int _cursorIndexOfThumbImageUrl = CursorUtil.c(_cursor, "thumb_image_url");
-      final int _cursorIndexOfMediumImageUrl = CursorUtil.c(_cursor, "medium_image_url");
-      final int _cursorIndexOfLargeImageUrl = CursorUtil.c(_cursor, "large_image_url");
-      final int _cursorIndexOfOriginalImageUrl = CursorUtil.c(_cursor, "original_image_url");
-      final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-      final int _cursorIndexOfDetail = CursorUtil.c(_cursor, "detail");
-      final int _cursorIndexOfStart = CursorUtil.c(_cursor, "start");
-      final int _cursorIndexOfEnd = CursorUtil.c(_cursor, "end");
+      final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "event_id");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "list_order");
+      final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_image_url");
+      final int _cursorIndexOfMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_image_url");
+      final int _cursorIndexOfLargeImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_image_url");
+      final int _cursorIndexOfOriginalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_image_url");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+      final int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "start");
+      final int _cursorIndexOfEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "end");
       final List<EventEntity> _result = new ArrayList<EventEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EventEntity _item;
@@ -365,7 +365,7 @@ public final class EventDaoImpl implements ArtworkDao2 {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -376,13 +376,13 @@ public final class EventDaoImpl implements ArtworkDao2 {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        database.c();
+        database.beginTransaction();
         try {
           deletionAdapter.handle(eventEntity);
-          database.u();
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.g();
+          database.endTransaction();
         }
       }
     }, arg1);

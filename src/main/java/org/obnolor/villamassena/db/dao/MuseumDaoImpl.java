@@ -30,7 +30,7 @@ public final class MuseumDaoImpl implements MuseumDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<MuseumEntity>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE means a row that conflicts on a unique column is replaced rather than
         // rejected.
         return "INSERT OR REPLACE INTO `museums` (`museum_id`,`name`,`opening_hours`,`price`,`contact`,`latitude`,`longitude`,`legal_notices`,`access`,`facebook`,`instagram`,`twitter`,`youtube`,`webSite`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -120,15 +120,15 @@ public final class MuseumDaoImpl implements MuseumDao {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        database.c();
-        // u() is reached only when the insert did not throw. g() is in finally, so it runs on
+        database.beginTransaction();
+        // setTransactionSuccessful() is reached only when the insert did not throw. endTransaction() is in finally, so it runs on
         // every exit.
         try {
-          insertionAdapter.i(museum);
-          database.u();
+          insertionAdapter.insert(museum);
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.g();
+          database.endTransaction();
         }
       }
     }, arg1);
@@ -142,26 +142,26 @@ public final class MuseumDaoImpl implements MuseumDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, museumId);
     // Writes to the museums table make the LiveData run call() again. The flag passed here is
-    // false, and call() has no c()/u()/g() wrapping around the query.
-    return database.j().createLiveData(new String[] {"museums"}, false, new Callable<MuseumEntity>() {
+    // false, and call() has no transaction wrapping around the query.
+    return database.getInvalidationTracker().createLiveData(new String[] {"museums"}, false, new Callable<MuseumEntity>() {
       @Override
       public MuseumEntity call() {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfMuseumId = CursorUtil.c(_cursor, "museum_id");
-          final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-          final int _cursorIndexOfOpeningHours = CursorUtil.c(_cursor, "opening_hours");
-          final int _cursorIndexOfPrice = CursorUtil.c(_cursor, "price");
-          final int _cursorIndexOfContact = CursorUtil.c(_cursor, "contact");
-          final int _cursorIndexOfLatitude = CursorUtil.c(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.c(_cursor, "longitude");
-          final int _cursorIndexOfLegalNotices = CursorUtil.c(_cursor, "legal_notices");
-          final int _cursorIndexOfAccess = CursorUtil.c(_cursor, "access");
-          final int _cursorIndexOfFacebook = CursorUtil.c(_cursor, "facebook");
-          final int _cursorIndexOfInstagram = CursorUtil.c(_cursor, "instagram");
-          final int _cursorIndexOfTwitter = CursorUtil.c(_cursor, "twitter");
-          final int _cursorIndexOfYoutube = CursorUtil.c(_cursor, "youtube");
-          final int _cursorIndexOfWebSite = CursorUtil.c(_cursor, "webSite");
+          final int _cursorIndexOfMuseumId = CursorUtil.getColumnIndexOrThrow(_cursor, "museum_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfOpeningHours = CursorUtil.getColumnIndexOrThrow(_cursor, "opening_hours");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfContact = CursorUtil.getColumnIndexOrThrow(_cursor, "contact");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfLegalNotices = CursorUtil.getColumnIndexOrThrow(_cursor, "legal_notices");
+          final int _cursorIndexOfAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "access");
+          final int _cursorIndexOfFacebook = CursorUtil.getColumnIndexOrThrow(_cursor, "facebook");
+          final int _cursorIndexOfInstagram = CursorUtil.getColumnIndexOrThrow(_cursor, "instagram");
+          final int _cursorIndexOfTwitter = CursorUtil.getColumnIndexOrThrow(_cursor, "twitter");
+          final int _cursorIndexOfYoutube = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube");
+          final int _cursorIndexOfWebSite = CursorUtil.getColumnIndexOrThrow(_cursor, "webSite");
           final MuseumEntity _result;
           // Only the first row is read. When no museum has this id, the LiveData publishes null.
           if(_cursor.moveToFirst()) {
@@ -213,10 +213,10 @@ public final class MuseumDaoImpl implements MuseumDao {
         }
       }
 
-      // The statement outlives any single query, so g() is tied to the callable being finalized.
+      // The statement outlives any single query, so release() is tied to the callable being finalized.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -35,7 +35,7 @@ public final class SpotlightDaoImpl implements SpotlightDao {
         this.__db = __db;
         this.insertionAdapterOfSpotlightEntity = new EntityInsertionAdapter<SpotlightEntity>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // INSERT OR REPLACE means a second insert with the same key overwrites the stored
                 // row instead of failing. The nine placeholders follow the column list in this
                 // exact order, and bind() must match it.
@@ -89,7 +89,7 @@ public final class SpotlightDaoImpl implements SpotlightDao {
         };
         this.deletionAdapterOfSpotlightEntity = new EntityDeletionOrUpdateAdapter<SpotlightEntity>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Matches on `spotlight_id` alone, so every other field of the entity passed in is
                 // ignored. If no row has that id, nothing is removed.
                 return "DELETE FROM `spotlights` WHERE `spotlight_id` = ?";
@@ -110,20 +110,20 @@ public final class SpotlightDaoImpl implements SpotlightDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
         // Blocking read: the result is returned on the calling thread.
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter. Only
             // the names must match the table.
-            final int _cursorIndexOfSpotlightId = CursorUtil.c(_cursor, "spotlight_id");
-            final int _cursorIndexOfOrder = CursorUtil.c(_cursor, "list_order");
-            final int _cursorIndexOfThumbImageUrl = CursorUtil.c(_cursor, "thumb_image_url");
-            final int _cursorIndexOfMediumImageUrl = CursorUtil.c(_cursor, "medium_image_url");
-            final int _cursorIndexOfLargeImageUrl = CursorUtil.c(_cursor, "large_image_url");
-            final int _cursorIndexOfOriginalImageUrl = CursorUtil.c(_cursor, "original_image_url");
-            final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-            final int _cursorIndexOfDetail = CursorUtil.c(_cursor, "detail");
-            final int _cursorIndexOfYoutube = CursorUtil.c(_cursor, "youtube");
+            final int _cursorIndexOfSpotlightId = CursorUtil.getColumnIndexOrThrow(_cursor, "spotlight_id");
+            final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "list_order");
+            final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_image_url");
+            final int _cursorIndexOfMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_image_url");
+            final int _cursorIndexOfLargeImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_image_url");
+            final int _cursorIndexOfOriginalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_image_url");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+            final int _cursorIndexOfYoutube = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube");
             final SpotlightEntity _result;
             if (_cursor.moveToFirst()) {
                 final long _tmpSpotlightId;
@@ -153,7 +153,7 @@ public final class SpotlightDaoImpl implements SpotlightDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -164,15 +164,15 @@ public final class SpotlightDaoImpl implements SpotlightDao {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    // u() is only reached when the insert returns without throwing. g() in the
+                    // setTransactionSuccessful() is only reached when the insert returns without throwing. endTransaction() in the
                     // finally block runs either way.
-                    insertionAdapterOfSpotlightEntity.i(record);
-                    __db.u();
+                    insertionAdapterOfSpotlightEntity.insert(record);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.g();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -185,22 +185,22 @@ public final class SpotlightDaoImpl implements SpotlightDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
         // `spotlights` is the only table the query reads, so it is the only name listed.
-        return __db.j().d(new String[]{"spotlights"}, true, new Callable<SpotlightEntity>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"spotlights"}, true, new Callable<SpotlightEntity>() {
             @Override
             public SpotlightEntity call() {
-                __db.c();
+                __db.beginTransaction();
                 try {
                     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                     try {
-                        final int _cursorIndexOfSpotlightId = CursorUtil.c(_cursor, "spotlight_id");
-                        final int _cursorIndexOfOrder = CursorUtil.c(_cursor, "list_order");
-                        final int _cursorIndexOfThumbImageUrl = CursorUtil.c(_cursor, "thumb_image_url");
-                        final int _cursorIndexOfMediumImageUrl = CursorUtil.c(_cursor, "medium_image_url");
-                        final int _cursorIndexOfLargeImageUrl = CursorUtil.c(_cursor, "large_image_url");
-                        final int _cursorIndexOfOriginalImageUrl = CursorUtil.c(_cursor, "original_image_url");
-                        final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-                        final int _cursorIndexOfDetail = CursorUtil.c(_cursor, "detail");
-                        final int _cursorIndexOfYoutube = CursorUtil.c(_cursor, "youtube");
+                        final int _cursorIndexOfSpotlightId = CursorUtil.getColumnIndexOrThrow(_cursor, "spotlight_id");
+                        final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "list_order");
+                        final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_image_url");
+                        final int _cursorIndexOfMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_image_url");
+                        final int _cursorIndexOfLargeImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_image_url");
+                        final int _cursorIndexOfOriginalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_image_url");
+                        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                        final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+                        final int _cursorIndexOfYoutube = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube");
                         final SpotlightEntity _result;
                         if (_cursor.moveToFirst()) {
                             final long _tmpSpotlightId;
@@ -225,24 +225,24 @@ public final class SpotlightDaoImpl implements SpotlightDao {
                         } else {
                             _result = null;
                         }
-                        // u() runs only after the row, or null, has been read completely. An
+                        // setTransactionSuccessful() runs only after the row, or null, has been read completely. An
                         // exception while reading skips it and goes straight to the finally
                         // blocks.
-                        __db.u();
+                        __db.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    __db.g();
+                    __db.endTransaction();
                 }
             }
 
-            // The statement outlives any single call(), so g() is deferred to finalize instead of
+            // The statement outlives any single call(), so release() is deferred to finalize instead of
             // following each run.
             @Override
             protected void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -251,22 +251,22 @@ public final class SpotlightDaoImpl implements SpotlightDao {
     public LiveData<List<SpotlightEntity>> observeAllRecords() {
         final String _sql = "SELECT * FROM spotlights ORDER BY list_order ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return __db.j().d(new String[]{"spotlights"}, true, new Callable<List<SpotlightEntity>>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"spotlights"}, true, new Callable<List<SpotlightEntity>>() {
             @Override
             public List<SpotlightEntity> call() {
-                __db.c();
+                __db.beginTransaction();
                 try {
                     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                     try {
-                        final int _cursorIndexOfSpotlightId = CursorUtil.c(_cursor, "spotlight_id");
-                        final int _cursorIndexOfOrder = CursorUtil.c(_cursor, "list_order");
-                        final int _cursorIndexOfThumbImageUrl = CursorUtil.c(_cursor, "thumb_image_url");
-                        final int _cursorIndexOfMediumImageUrl = CursorUtil.c(_cursor, "medium_image_url");
-                        final int _cursorIndexOfLargeImageUrl = CursorUtil.c(_cursor, "large_image_url");
-                        final int _cursorIndexOfOriginalImageUrl = CursorUtil.c(_cursor, "original_image_url");
-                        final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-                        final int _cursorIndexOfDetail = CursorUtil.c(_cursor, "detail");
-                        final int _cursorIndexOfYoutube = CursorUtil.c(_cursor, "youtube");
+                        final int _cursorIndexOfSpotlightId = CursorUtil.getColumnIndexOrThrow(_cursor, "spotlight_id");
+                        final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "list_order");
+                        final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_image_url");
+                        final int _cursorIndexOfMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_image_url");
+                        final int _cursorIndexOfLargeImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_image_url");
+                        final int _cursorIndexOfOriginalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_image_url");
+                        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                        final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+                        final int _cursorIndexOfYoutube = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube");
                         // Sized from getCount so the list does not grow while filling. An empty
                         // table gives an empty list, never null.
                         final List<SpotlightEntity> _result = new ArrayList<SpotlightEntity>(_cursor.getCount());
@@ -293,19 +293,19 @@ public final class SpotlightDaoImpl implements SpotlightDao {
                             _item = new SpotlightEntity(_tmpSpotlightId,_tmpOrder,_tmpThumbImageUrl,_tmpMediumImageUrl,_tmpLargeImageUrl,_tmpOriginalImageUrl,_tmpTitle,_tmpDetail,_tmpYoutube);
                             _result.add(_item);
                         }
-                        __db.u();
+                        __db.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    __db.g();
+                    __db.endTransaction();
                 }
             }
 
             @Override
             protected void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -315,15 +315,15 @@ public final class SpotlightDaoImpl implements SpotlightDao {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                __db.c();
+                __db.beginTransaction();
                 try {
                     // handle() takes the whole entity but only its spotlight id reaches the
                     // DELETE.
                     deletionAdapterOfSpotlightEntity.handle(record);
-                    __db.u();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.g();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -335,18 +335,18 @@ public final class SpotlightDaoImpl implements SpotlightDao {
         // unpredictably when list_order values are equal.
         final String _sql = "SELECT * FROM spotlights ORDER BY list_order ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfSpotlightId = CursorUtil.c(_cursor, "spotlight_id");
-            final int _cursorIndexOfOrder = CursorUtil.c(_cursor, "list_order");
-            final int _cursorIndexOfThumbImageUrl = CursorUtil.c(_cursor, "thumb_image_url");
-            final int _cursorIndexOfMediumImageUrl = CursorUtil.c(_cursor, "medium_image_url");
-            final int _cursorIndexOfLargeImageUrl = CursorUtil.c(_cursor, "large_image_url");
-            final int _cursorIndexOfOriginalImageUrl = CursorUtil.c(_cursor, "original_image_url");
-            final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-            final int _cursorIndexOfDetail = CursorUtil.c(_cursor, "detail");
-            final int _cursorIndexOfYoutube = CursorUtil.c(_cursor, "youtube");
+            final int _cursorIndexOfSpotlightId = CursorUtil.getColumnIndexOrThrow(_cursor, "spotlight_id");
+            final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "list_order");
+            final int _cursorIndexOfThumbImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_image_url");
+            final int _cursorIndexOfMediumImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_image_url");
+            final int _cursorIndexOfLargeImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_image_url");
+            final int _cursorIndexOfOriginalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_image_url");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+            final int _cursorIndexOfYoutube = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube");
             // An empty table yields an empty list rather than null.
             final List<SpotlightEntity> _result = new ArrayList<SpotlightEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -377,7 +377,7 @@ public final class SpotlightDaoImpl implements SpotlightDao {
             _cursor.close();
             // Called only after the cursor is closed, in the same finally block, so it runs even
             // if mapping a row throws.
-            _statement.g();
+            _statement.release();
         }
     }
 }

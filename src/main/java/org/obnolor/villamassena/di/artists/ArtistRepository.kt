@@ -36,16 +36,16 @@ class ArtistRepository(
         // Artists without a name are never stored.
         if(artist.artistName() != null) {
             val artistEntity = ArtistEntity(
-                artistId = artist.id,
-                birthday = artist.birthday(),
-                death = artist.death(),
-                firstName = artist.firstName,
-                lastName = artist.lastName,
-                biography = artist.biography(),
-                thumbnailUrl = artist.thumbnailUrl(),
-                mediumUrl = artist.mediumUrl(),
-                largeUrl = artist.largeUrl(),
-                originalUrl = artist.originalUrl()
+                artist.id,
+                artist.birthday(),
+                artist.death(),
+                artist.firstName,
+                artist.lastName,
+                artist.biography(),
+                artist.thumbnailUrl(),
+                artist.mediumUrl(),
+                artist.largeUrl(),
+                artist.originalUrl()
             )
             dao.insertArtist(artistEntity)
         }

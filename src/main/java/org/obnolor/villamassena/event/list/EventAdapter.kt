@@ -45,8 +45,8 @@ class EventAdapter :
             listener: View.OnClickListener,
             item: EventEntity
         ) {
-            binding.clickListener = listener
-            binding.event = item
+            binding.setClickListener(listener)
+            binding.setEvent(item)
             // The blur is set up again on each bind because holders are reused. It samples the
             // row's own root and redraws itself.
             binding.blurView.setupWith(binding.root as ViewGroup)

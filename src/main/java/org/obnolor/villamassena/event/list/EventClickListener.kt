@@ -11,7 +11,7 @@ class EventClickListener(
 
     override fun onClick(view: View) {
         // toInt() keeps only the low 32 bits of eventId for the navigation argument.
-        val area = MainHomeFragmentDirections.actionToAreaFragment(eventId.toInt())
-        Navigation.findNavController(view).navigateSafe(area)
+        val event = MainHomeFragmentDirections.Companion.eventAction(eventId.toInt())
+        Navigation.findNavController(view).navigateSafe(event)
     }
 }

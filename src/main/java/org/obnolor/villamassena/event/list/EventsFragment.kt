@@ -59,10 +59,10 @@ class EventsFragment : Fragment(), Injectable {
         eventViewModel.result.observe(viewLifecycleOwner, Observer { result ->
             when(result.status) {
                 RequestResult.Status.SUCCESS -> {
-                    // An empty result shows the empty state only when isRequested() is false.
+                    // An empty result shows the empty state only when isStale() is false.
                     if (!result.data.isNullOrEmpty()) {
                         binding.eventsList.showContent()
-                    } else if (!eventViewModel.result.isRequested()) {
+                    } else if (!eventViewModel.result.isStale()) {
                         binding.eventsList.setEmptyIcon(R.drawable.ic_today_black_24dp)
                         binding.eventsList.showEmpty(getString(R.string.no_event))
                     }
@@ -88,8 +88,9 @@ class EventsFragment : Fragment(), Injectable {
                     }
                 }
                 RequestResult.Status.NETWORK_SUCCESS -> {
-                    eventViewModel.result.markNetworkLoaded()
+                    eventViewModel.result.onNetworkSuccess()
                 }
+                else -> {}
             }
         })
     }
@@ -114,7 +115,7 @@ class EventsFragment : Fragment(), Injectable {
 
         observeEvents(binding, adapter)
         setHasOptionsMenu(true)
-        binding.eventsList.setOnRetryClickListener { eventViewModel.result.request() }
+        binding.eventsList.setOnRetryClickListener { eventViewModel.result.refresh() }
 
         return binding.root
     }
@@ -128,9 +129,9 @@ class EventsFragment : Fragment(), Injectable {
     override fun onResume() {
         super.onResume()
         gridLayoutManager.onRestoreInstanceState(listState)
-        // Requests again on resume only when isRequested() is true.
-        if (eventViewModel.result.isRequested()) {
-            eventViewModel.result.request()
+        // Requests again on resume only when isStale() is true.
+        if (eventViewModel.result.isStale()) {
+            eventViewModel.result.refresh()
         }
     }
 }

@@ -4,9 +4,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import k.z.d.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArgsBundleSupplier extends m_2<Bundle> implements k.z.c.a<Bundle> {
+public final class ArgsBundleSupplier extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment fragment;
 
     public ArgsBundleSupplier(Fragment fragment) {
@@ -15,7 +16,7 @@ public final class ArgsBundleSupplier extends m_2<Bundle> implements k.z.c.a<Bun
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle invoke() {
         Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
             return arguments;

@@ -9,12 +9,16 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.HashMap;
 
-import k.z.d.l_2;
-import k.z.d.u;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import org.obnolor.villamassena.activity.MainActivity;
 import org.obnolor.villamassena.binding.LegalMentionsBinding;
@@ -27,7 +31,7 @@ public final class LegalMentionsFragment extends Fragment implements Injectable 
      * Arguments come from ArgsBundleSupplier, which throws if the fragment has no arguments
      * bundle.
      */
-    private final androidx.navigation.f_2 navArgs = new androidx.navigation.f_2(u.b(LegalMentionsFragmentArgs.class), new ArgsBundleSupplier(this));
+    private final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LegalMentionsFragmentArgs.class), new ArgsBundleSupplier(this));
 
     private final LegalMentionsFragmentArgs getArgs() {
         return (LegalMentionsFragmentArgs) this.navArgs.getValue();
@@ -42,16 +46,16 @@ public final class LegalMentionsFragment extends Fragment implements Injectable 
         String str = "binding";
         if (legalMentionsBinding != null) {
             WebView webView = legalMentionsBinding.webView;
-            l_2.d(webView, "binding.webView");
+            Intrinsics.checkNotNullExpressionValue(webView, "binding.webView");
             WebSettings settings = webView.getSettings();
-            l_2.d(settings, "binding.webView.settings");
+            Intrinsics.checkNotNullExpressionValue(settings, "binding.webView.settings");
             settings.setJavaScriptEnabled(false);
             settings.setAllowFileAccess(true);
             settings.setDomStorageEnabled(true);
             settings.setCacheMode(WebSettings.LOAD_DEFAULT);
             return;
         }
-        l_2.q(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         // Reached only when binding is null, and this path ends in a throw.
         throw null;
     }
@@ -64,7 +68,7 @@ public final class LegalMentionsFragment extends Fragment implements Injectable 
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        l_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         String str = "binding";
         this.binding = LegalMentionsBinding.inflate(layoutInflater, viewGroup, false);
         LegalMentionsBinding legalMentionsBinding5;
@@ -83,62 +87,62 @@ public final class LegalMentionsFragment extends Fragment implements Injectable 
                     // URL.
                     legalMentionsBinding.webView.loadData(getArgs().getContent(), "text/html", "UTF-8");
                 } else {
-                    l_2.q(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
             }
-            androidx.fragment.app.d activity = getActivity();
+            FragmentActivity activity = getActivity();
             // Toolbar and action bar steps run only when the host is MainActivity; any other host
             // skips both.
-            androidx.appcompat.app.d mainActivity = (MainActivity) (!(activity instanceof MainActivity) ? null : activity);
+            AppCompatActivity mainActivity = (MainActivity) (!(activity instanceof MainActivity) ? null : activity);
             if (mainActivity != null) {
                 LegalMentionsBinding legalMentionsBinding2 = this.binding;
                 if (legalMentionsBinding2 != null) {
                     mainActivity.setSupportActionBar(legalMentionsBinding2.navigationBar.toolbar);
                 } else {
-                    l_2.q(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
             }
             if (mainActivity != null) {
-                androidx.appcompat.app.a supportActionBar = mainActivity.getSupportActionBar();
+                ActionBar supportActionBar = mainActivity.getSupportActionBar();
                 if (supportActionBar != null) {
-                    supportActionBar.t(true);
+                    supportActionBar.setDisplayHomeAsUpEnabled(true);
                 }
             }
             LegalMentionsBinding legalMentionsBinding3 = this.binding;
             if (legalMentionsBinding3 != null) {
-                TextView textView = legalMentionsBinding3.navigationBar.titleNav;
-                l_2.d(textView, "binding.navigationBar.titleNav");
+                TextView textView = legalMentionsBinding3.navigationBar.navTitle;
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.navigationBar.titleNav");
                 textView.setText(getArgs().getTitle());
                 LegalMentionsBinding legalMentionsBinding4 = this.binding;
                 if (legalMentionsBinding4 != null) {
-                    ImageView imageView = legalMentionsBinding4.navigationBar.iconNav;
-                    l_2.d(imageView, "binding.navigationBar.iconNav");
+                    ImageView imageView = legalMentionsBinding4.navigationBar.navIcon;
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.navigationBar.iconNav");
                     // 8 is View.GONE, so the icon is hidden and takes no layout space.
                     imageView.setVisibility(8);
                     legalMentionsBinding5 = this.binding;
                     if (legalMentionsBinding5 == null) {
-                        l_2.q(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                 } else {
-                    l_2.q(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
             } else {
-                l_2.q(str);
+                Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             }
         } else {
             legalMentionsBinding5 = this.binding;
             if (legalMentionsBinding5 == null) {
-                l_2.q(str);
+                Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             }
         }
-        View p = legalMentionsBinding5.p();
-        l_2.d(p, "binding.root");
+        View p = legalMentionsBinding5.getRoot();
+        Intrinsics.checkNotNullExpressionValue(p, "binding.root");
         return p;
     }
 
@@ -153,7 +157,7 @@ public final class LegalMentionsFragment extends Fragment implements Injectable 
             clearCachedViews();
             return;
         }
-        l_2.q(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         throw null;
     }
 
@@ -165,7 +169,7 @@ public final class LegalMentionsFragment extends Fragment implements Injectable 
             // The web view is paused with the fragment; a null binding throws here as well.
             legalMentionsBinding.webView.onPause();
         } else {
-            l_2.q(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
     }

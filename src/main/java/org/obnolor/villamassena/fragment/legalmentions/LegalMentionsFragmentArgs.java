@@ -2,12 +2,12 @@ package org.obnolor.villamassena.fragment.legalmentions;
 
 import android.os.Bundle;
 
-import androidx.navigation.e_2;
+import androidx.navigation.NavArgs;
 
-import k.z.d.g_2;
-import k.z.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LegalMentionsFragmentArgs implements e_2 {
+public final class LegalMentionsFragmentArgs implements NavArgs {
     public static final BundleReader reader = new BundleReader(null);
     private final String content;
     private final String title;
@@ -16,7 +16,7 @@ public final class LegalMentionsFragmentArgs implements e_2 {
         private BundleReader() {
         }
 
-        public BundleReader(g_2 marker) {
+        public BundleReader(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -26,7 +26,7 @@ public final class LegalMentionsFragmentArgs implements e_2 {
          * is absent.
          */
         public final LegalMentionsFragmentArgs read(Bundle bundle) {
-            l_2.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             bundle.setClassLoader(LegalMentionsFragmentArgs.class.getClassLoader());
             String str = "title";
             if (bundle.containsKey(str)) {
@@ -52,8 +52,8 @@ public final class LegalMentionsFragmentArgs implements e_2 {
      * The reader passes only non-null strings here, and neither value has a default.
      */
     public LegalMentionsFragmentArgs(String str, String str2) {
-        l_2.e(str, "title");
-        l_2.e(str2, "content");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "content");
         this.title = str;
         this.content = str2;
     }
@@ -67,7 +67,7 @@ public final class LegalMentionsFragmentArgs implements e_2 {
             if (obj instanceof LegalMentionsFragmentArgs) {
                 LegalMentionsFragmentArgs legalMentionsFragmentArgs = (LegalMentionsFragmentArgs) obj;
                 // Both fields must match, which agrees with hashCode using both.
-                if (l_2.a(this.title, legalMentionsFragmentArgs.title) && l_2.a(this.content, legalMentionsFragmentArgs.content)) {
+                if (Intrinsics.areEqual(this.title, legalMentionsFragmentArgs.title) && Intrinsics.areEqual(this.content, legalMentionsFragmentArgs.content)) {
                     return true;
                 }
             }

@@ -242,7 +242,7 @@ public final class MainHomeFragment extends Fragment implements Injectable {
             if (mainActivity != null) {
                 ActionBar supportActionBar = mainActivity.getSupportActionBar();
                 if (supportActionBar != null) {
-                    supportActionBar.v(R.drawable.back_btn);
+                    supportActionBar.setHomeAsUpIndicator(R.drawable.back_btn);
                 }
             }
 

@@ -28,6 +28,8 @@ class AreaListObserver(private val adapter: SpotlightAdapter) : Observer<Any?> {
                     }
                 }
             }
+            else -> {
+            }
         }
     }
 }

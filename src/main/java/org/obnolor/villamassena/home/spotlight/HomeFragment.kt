@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import javax.inject.Inject
 import org.obnolor.villamassena.R
 import org.obnolor.villamassena.artwork.viewmodel.ArtworkViewModel
-import org.obnolor.villamassena.binding.FragmentHomeBinding
+import org.obnolor.villamassena.binding.HomeFragmentBinding
 import org.obnolor.villamassena.data.RequestResult
 import org.obnolor.villamassena.decoration.EdgeGridSpacingDecoration
 import org.obnolor.villamassena.di.Injectable
@@ -25,7 +25,7 @@ class HomeFragment : Fragment(), Injectable {
     private lateinit var spotlightViewModel: ArtworkViewModel
     private lateinit var areaViewModel: ClosestAreasViewModel
     private lateinit var adapter: SpotlightAdapter
-    private lateinit var binding: FragmentHomeBinding
+    private lateinit var binding: HomeFragmentBinding
     private var listState: Parcelable? = null
     private lateinit var gridLayoutManager: GridLayoutManager
 
@@ -54,7 +54,7 @@ class HomeFragment : Fragment(), Injectable {
         recyclerView.scrollToPosition(pos)
     }
 
-    private fun observeData(binding: FragmentHomeBinding, adapter: SpotlightAdapter) {
+    private fun observeData(binding: HomeFragmentBinding, adapter: SpotlightAdapter) {
         spotlightViewModel.artworks.observe(viewLifecycleOwner, Observer { result ->
             when(result.status) {
                 RequestResult.Status.SUCCESS -> {
@@ -82,7 +82,9 @@ class HomeFragment : Fragment(), Injectable {
                     }
                 }
                 RequestResult.Status.NETWORK_SUCCESS -> {
-                    spotlightViewModel.artworks.markNetworkLoaded()
+                    spotlightViewModel.artworks.onNetworkSuccess()
+                }
+                else -> {
                 }
             }
         })
@@ -96,7 +98,7 @@ class HomeFragment : Fragment(), Injectable {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentHomeBinding.inflate(inflater, container, false)
+        binding = HomeFragmentBinding.inflate(inflater, container, false)
         // Without a context, view models, adapter and observers are left unset.
         val context = context ?: return binding.root
         spotlightViewModel = ViewModelProvider(this, viewModelFactory)
@@ -113,8 +115,8 @@ class HomeFragment : Fragment(), Injectable {
 
         // Retry refetches both the artworks and the nearby areas.
         binding.lceeRecyclerView.setOnRetryClickListener {
-            spotlightViewModel.artworks.request()
-            areaViewModel.nearbyAreas.request()
+            spotlightViewModel.artworks.refresh()
+            areaViewModel.nearbyAreas.refresh()
         }
 
         observeData(binding, adapter)
@@ -132,8 +134,8 @@ class HomeFragment : Fragment(), Injectable {
         super.onResume()
         gridLayoutManager.onRestoreInstanceState(listState)
         // Only artworks are requested again on resume. Nearby areas are not.
-        if (spotlightViewModel.artworks.isRequested()) {
-            spotlightViewModel.artworks.request()
+        if (spotlightViewModel.artworks.isStale()) {
+            spotlightViewModel.artworks.refresh()
         }
     }
 }

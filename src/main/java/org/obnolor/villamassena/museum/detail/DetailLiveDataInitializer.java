@@ -3,7 +3,7 @@ package org.obnolor.villamassena.museum.detail;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import org.obnolor.androidtools.arch.livedata.LiveResult;
+import org.obnolor.androidtools.lifecycle.livedata.LiveResult;
 import org.obnolor.villamassena.data.RequestResult;
 import org.obnolor.villamassena.entity.museum.MuseumEntity;
 import org.obnolor.villamassena.museum.data.MuseumRepository;

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.obnolor.androidtools.arch.livedata.LiveResult;
+import org.obnolor.androidtools.lifecycle.livedata.LiveResult;
 import org.obnolor.villamassena.data.RequestResult;
 import org.obnolor.villamassena.entity.museum.MuseumEntity;
 import org.obnolor.villamassena.museum.data.MuseumRepository;

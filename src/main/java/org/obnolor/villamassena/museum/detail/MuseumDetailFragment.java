@@ -38,7 +38,7 @@ import org.obnolor.villamassena.fragment.main.MainHomeFragmentDirections;
 import org.obnolor.villamassena.ui.components.info.ExpandableTitleTextView;
 import org.obnolor.villamassena.ui.components.map.MapView;
 import org.obnolor.villamassena.util.IntentUtils;
-import org.obnolor.villamassena.util.NavControllerExtKt;
+import org.obnolor.villamassena.util.ViewUtilsKt;
 
 /**
  * Used for showing Details Museum ...
@@ -127,8 +127,8 @@ public final class MuseumDetailFragment extends Fragment implements Injectable {
             Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.mapContainer");
             linearLayout2.setVisibility(View.VISIBLE);
         }
-        ViewStubProxy fragmentViewStub = binding.fragmentViewStub;
-        Intrinsics.checkNotNullExpressionValue(fragmentViewStub, "binding.fragmentViewStub");
+        ViewStubProxy fragmentViewStub = binding.fragmentViewStubProxy;
+        Intrinsics.checkNotNullExpressionValue(fragmentViewStub, "binding.fragmentViewStubProxy");
         // A ViewStub can be inflated only once. Later renders skip this block and keep the map
         // built the first time.
         if (!fragmentViewStub.isInflated()) {
@@ -174,8 +174,8 @@ public final class MuseumDetailFragment extends Fragment implements Injectable {
                     }
                 }
             }));
-            ViewStubProxy fragmentViewStub2 = binding.fragmentViewStub;
-            Intrinsics.checkNotNullExpressionValue(fragmentViewStub2, "binding.fragmentViewStub");
+            ViewStubProxy fragmentViewStub2 = binding.fragmentViewStubProxy;
+            Intrinsics.checkNotNullExpressionValue(fragmentViewStub2, "binding.fragmentViewStubProxy");
             ViewStub stubView = fragmentViewStub2.getViewStub();
             if (stubView != null) {
                 stubView.inflate();
@@ -186,12 +186,12 @@ public final class MuseumDetailFragment extends Fragment implements Injectable {
         // Null and whitespace-only text both hide the section. Schedule, price and contact below
         // follow the same rule.
         if ((access == null || StringsKt.isBlank(access))) {
-            FrameLayout frameLayout = binding.access;
-            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.access");
+            FrameLayout frameLayout = binding.accessCard;
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.accessCard");
             frameLayout.setVisibility(View.GONE);
         } else {
-            FrameLayout frameLayout2 = binding.access;
-            Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.access");
+            FrameLayout frameLayout2 = binding.accessCard;
+            Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.accessCard");
             frameLayout2.setVisibility(View.VISIBLE);
             ExpandableTitleTextView expandableTitleTextView = binding.accessContent;
             String string = getResources().getString(R.string.access);
@@ -207,12 +207,12 @@ public final class MuseumDetailFragment extends Fragment implements Injectable {
 
         String opening = museum.getOpeningHours();
         if ((opening == null || StringsKt.isBlank(opening))) {
-            FrameLayout frameLayout = binding.schedule;
-            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.schedule");
+            FrameLayout frameLayout = binding.scheduleCard;
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.scheduleCard");
             frameLayout.setVisibility(View.GONE);
         } else {
-            FrameLayout frameLayout2 = binding.schedule;
-            Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.schedule");
+            FrameLayout frameLayout2 = binding.scheduleCard;
+            Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.scheduleCard");
             frameLayout2.setVisibility(View.VISIBLE);
             ExpandableTitleTextView expandableTitleTextView = binding.scheduleContent;
             String string = getResources().getString(R.string.opening_hours);
@@ -226,12 +226,12 @@ public final class MuseumDetailFragment extends Fragment implements Injectable {
 
         String price = museum.getPrice();
         if ((price == null || StringsKt.isBlank(price))) {
-            FrameLayout frameLayout = binding.price;
-            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.price");
+            FrameLayout frameLayout = binding.priceCard;
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.priceCard");
             frameLayout.setVisibility(View.GONE);
         } else {
-            FrameLayout frameLayout2 = binding.price;
-            Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.price");
+            FrameLayout frameLayout2 = binding.priceCard;
+            Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.priceCard");
             frameLayout2.setVisibility(View.VISIBLE);
             ExpandableTitleTextView expandableTitleTextView = binding.priceContent;
             String string = getResources().getString(R.string.price);
@@ -246,12 +246,12 @@ public final class MuseumDetailFragment extends Fragment implements Injectable {
 
         String contact = museum.getContact();
         if ((contact == null || StringsKt.isBlank(contact))) {
-            FrameLayout frameLayout = binding.contact;
-            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.contact");
+            FrameLayout frameLayout = binding.contactCard;
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.contactCard");
             frameLayout.setVisibility(View.GONE);
         } else {
-            FrameLayout frameLayout2 = binding.contact;
-            Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.contact");
+            FrameLayout frameLayout2 = binding.contactCard;
+            Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.contactCard");
             frameLayout2.setVisibility(View.VISIBLE);
             ExpandableTitleTextView expandableTitleTextView = binding.contactContent;
             String string = getResources().getString(R.string.contacts);
@@ -280,13 +280,13 @@ public final class MuseumDetailFragment extends Fragment implements Injectable {
                 public final void onClick(View it) {
                     String legalTitle = MuseumDetailFragment.this.getResources().getString(R.string.legal_mentions);
                     Intrinsics.checkNotNullExpressionValue(legalTitle, "resources.getString(R.string.legal_mentions)");
-                    NavDirections legalAction = MainHomeFragmentDirections.Companion.actionToWebView(legalTitle, museum.getLegalNotices());
-                    NavControllerExtKt.navigateSafe$default(Navigation.findNavController(it), legalAction, null, null, 6, null);
+                    NavDirections legalAction = MainHomeFragmentDirections.Companion.legalMentionAction(legalTitle, museum.getLegalNotices());
+                    ViewUtilsKt.navigateSafe(Navigation.findNavController(it), legalAction, null, null);
                 }
             });
         }
 
-        binding.socialNetworks.bind(museum);
+        binding.socialNetworks.bindMuseum(museum);
 
         String website = museum.getWebSite();
         // The website click handler is attached only for a non-blank URL. Otherwise the button

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.u.j_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.obnolor.villamassena.util.LanguageUtilsKt;
@@ -40,7 +40,7 @@ public abstract class TranslationManagedRO<T extends TranslatedRO> {
                 arrayList = null;
             }
             if (arrayList != null && arrayList.size() > 0) {
-                this.translation = (T) j_2.v(arrayList);
+                this.translation = (T) CollectionsKt.first(arrayList);
             }
         }
         return this.translation;

@@ -1,27 +1,27 @@
 package org.obnolor.villamassena.fragment.artworks.adapter;
 
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import k.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.obnolor.villamassena.entity.artwork.ArtworkEntity;
 
 /**
- * Uses the same comparisons as the callback inside ArtworkListAdapter: a receives both whole
- * entities, and b compares only the artwork ids.
+ * Uses the same comparisons as the callback inside ArtworkListAdapter: areContentsTheSame receives both whole
+ * entities, and areItemsTheSame compares only the artwork ids.
  */
-final class ArtworkItemCallback extends h_2.f_2<ArtworkEntity> {
+final class ArtworkItemCallback extends DiffUtil.ItemCallback<ArtworkEntity> {
     @Override
-    public boolean a(ArtworkEntity oldItem, ArtworkEntity newItem) {
-        l_2.e(oldItem, "oldItem");
-        l_2.e(newItem, "newItem");
-        return l_2.a(oldItem, newItem);
+    public boolean areContentsTheSame(ArtworkEntity oldItem, ArtworkEntity newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public boolean b(ArtworkEntity oldItem, ArtworkEntity newItem) {
-        l_2.e(oldItem, "oldItem");
-        l_2.e(newItem, "newItem");
+    public boolean areItemsTheSame(ArtworkEntity oldItem, ArtworkEntity newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.getArtworkId() == newItem.getArtworkId();
     }
 }

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-import k.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.obnolor.villamassena.binding.ListItemArtworkHorizontalBinding;
 import org.obnolor.villamassena.entity.artwork.ArtworkEntity;
@@ -20,7 +20,7 @@ import org.obnolor.villamassena.image.ImageLoader;
  * Horizontal artwork list. Each row shows the artwork image, shows a headset icon when the artwork
  * has audio, and reports clicks by artwork id.
  */
-public final class ArtworkListAdapter extends n_2<ArtworkEntity, ArtworkListAdapter.ArtworkViewHolder> {
+public final class ArtworkListAdapter extends ListAdapter<ArtworkEntity, ArtworkListAdapter.ArtworkViewHolder> {
     private final OnArtworkClickListener listener;
 
     public interface OnArtworkClickListener {
@@ -29,7 +29,7 @@ public final class ArtworkListAdapter extends n_2<ArtworkEntity, ArtworkListAdap
 
     public ArtworkListAdapter(OnArtworkClickListener onArtworkItemPressed) {
         super(new ArtworkListAdapter.ArtworkDiffCallback());
-        l_2.e(onArtworkItemPressed, "onArtworkItemPressed");
+        Intrinsics.checkNotNullParameter(onArtworkItemPressed, "onArtworkItemPressed");
         listener = onArtworkItemPressed;
     }
 
@@ -38,10 +38,10 @@ public final class ArtworkListAdapter extends n_2<ArtworkEntity, ArtworkListAdap
     }
 
     @Override
-    public void p(ArtworkListAdapter.ArtworkViewHolder holder, int position) {
-        l_2.e(holder, "holder");
-        final ArtworkEntity artworkItem = B(position);
-        l_2.d(artworkItem, "artworkItem");
+    public void onBindViewHolder(ArtworkListAdapter.ArtworkViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        final ArtworkEntity artworkItem = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(artworkItem, "artworkItem");
         // Unlike the artist list, every row click is forwarded, with no condition on the artwork's
         // content.
         holder.bind(artworkItem, new View.OnClickListener() {
@@ -49,44 +49,44 @@ public final class ArtworkListAdapter extends n_2<ArtworkEntity, ArtworkListAdap
             public final void onClick(View it) {
                 OnArtworkClickListener clickListener = ArtworkListAdapter.this.getListener();
                 Long artworkId = artworkItem != null ? artworkItem.getArtworkId() : null;
-                l_2.c(artworkId);
+                Intrinsics.checkNotNull(artworkId);
                 // onArtworkClick takes a primitive long, so a null artwork id throws on unboxing
                 // before the listener is reached.
                 clickListener.onArtworkClick(artworkId);
             }
         });
-        View itemView = holder.a_4;
-        l_2.d(itemView, "itemView");
+        View itemView = holder.itemView;
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // The tag is reset on each bind, so the row's view always carries the entity it currently
         // displays.
         itemView.setTag(artworkItem);
     }
 
     @Override
-    public ArtworkListAdapter.ArtworkViewHolder r(ViewGroup parent, int viewType) {
-        l_2.e(parent, "parent");
+    public ArtworkListAdapter.ArtworkViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ListItemArtworkHorizontalBinding binding = ListItemArtworkHorizontalBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        l_2.d(binding, "ListItemArtworkHorizonta\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "ListItemArtworkHorizonta\u2026.context), parent, false)");
         return new ArtworkListAdapter.ArtworkViewHolder(binding);
     }
 
-    public static final class ArtworkViewHolder extends RecyclerView.e0 {
+    public static final class ArtworkViewHolder extends RecyclerView.ViewHolder {
         private final ListItemArtworkHorizontalBinding binding;
 
         public ArtworkViewHolder(ListItemArtworkHorizontalBinding binding) {
-            super(binding.p());
-            l_2.e(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(ArtworkEntity item, View.OnClickListener listener) {
-            l_2.e(item, "item");
-            l_2.e(listener, "listener");
+            Intrinsics.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             ListItemArtworkHorizontalBinding $this$apply = binding;
             $this$apply.setClickListener(listener);
             $this$apply.setArtwork(item);
             ImageView image = $this$apply.image;
-            l_2.d(image, "image");
+            Intrinsics.checkNotNullExpressionValue(image, "image");
             // Only a null square URL falls back to the medium one. For example, square "a" with
             // medium "b" loads "a", while a null square URL with medium "b" loads "b".
             String it = item.getSquareMediumImageUrl();
@@ -97,30 +97,30 @@ public final class ArtworkListAdapter extends n_2<ArtworkEntity, ArtworkListAdap
             RelativeLayout headset;
             if (hasAudio) {
                 headset = binding.headsetLayout.headset;
-                l_2.d(headset, "headsetLayout.headset");
+                Intrinsics.checkNotNullExpressionValue(headset, "headsetLayout.headset");
             } else {
                 headset = binding.headsetLayout.headset;
-                l_2.d(headset, "headsetLayout.headset");
+                Intrinsics.checkNotNullExpressionValue(headset, "headsetLayout.headset");
             }
             // The headset icon is hidden when the artwork has no audio
             headset.setVisibility(hasAudio ^ true ? 8 : 0);
-            binding.k();
+            binding.executePendingBindings();
         }
     }
 
-    private static final class ArtworkDiffCallback extends h_2.f_2<ArtworkEntity> {
+    private static final class ArtworkDiffCallback extends DiffUtil.ItemCallback<ArtworkEntity> {
         @Override
-        public boolean a(ArtworkEntity oldItem, ArtworkEntity newItem) {
-            l_2.e(oldItem, "oldItem");
-            l_2.e(newItem, "newItem");
-            return l_2.a(oldItem, newItem);
+        public boolean areContentsTheSame(ArtworkEntity oldItem, ArtworkEntity newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(ArtworkEntity oldItem, ArtworkEntity newItem) {
-            l_2.e(oldItem, "oldItem");
-            l_2.e(newItem, "newItem");
-            // Only the artwork ids are compared here. Method a receives both whole entities.
+        public boolean areItemsTheSame(ArtworkEntity oldItem, ArtworkEntity newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            // Only the artwork ids are compared here. Method areContentsTheSame receives both whole entities.
             return oldItem.getArtworkId() == newItem.getArtworkId();
         }
     }

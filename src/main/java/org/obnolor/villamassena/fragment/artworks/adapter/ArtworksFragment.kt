@@ -38,7 +38,8 @@ class ArtworksFragment : Fragment(), Injectable {
         EdgeGridSpacingDecoration(
             2,
             resources.getDimension(R.dimen.margin_grid).toInt(),
-            true
+            true,
+            false
         )
     }
 
@@ -71,7 +72,7 @@ class ArtworksFragment : Fragment(), Injectable {
         super.onResume()
         // Refreshes on each return to the foreground, but only when the artworks report that they
         // need it.
-        if (viewModel.artworks.needsRefresh()) {
+        if (viewModel.artworks.isStale()) {
             viewModel.artworks.refresh()
         }
     }
@@ -91,7 +92,6 @@ class ArtworksFragment : Fragment(), Injectable {
             0
         recyclerView.addItemDecoration(spacingDecoration)
         recyclerView.layoutManager = gridLayoutManager
-        observeArtworks(binding, adapter)
         recyclerView.scrollToPosition(lastVisibleItem)
     }
 
@@ -121,7 +121,8 @@ class ArtworksFragment : Fragment(), Injectable {
                         binding.stateView.showContent()
                 }
                 // This only records the network success; rows arrive through SUCCESS.
-                RequestResult.Status.NETWORK_SUCCESS -> viewModel.artworks.markNetworkSuccess()
+                RequestResult.Status.NETWORK_SUCCESS -> viewModel.artworks.onNetworkSuccess()
+                else -> {}
             }
         })
     }

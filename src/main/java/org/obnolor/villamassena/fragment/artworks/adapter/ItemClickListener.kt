@@ -10,7 +10,7 @@ class ItemClickListener(private val artworkId: Long) : View.OnClickListener {
     override fun onClick(view: View) {
         // The navigation argument is an Int, so ids beyond the Int range keep only their low 32
         // bits.
-        val direction = MainHomeFragmentDirections.actionToAreaFragment(artworkId = artworkId.toInt())
+        val direction = MainHomeFragmentDirections.Companion.artworkAction(artworkId.toInt())
         view.findNavController().navigateSafe(direction)
     }
 

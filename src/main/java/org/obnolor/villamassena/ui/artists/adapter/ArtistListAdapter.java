@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-import k.f0.g_2;
-import k.z.d.l_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.obnolor.villamassena.binding.ListItemArtistBinding;
 import org.obnolor.villamassena.entity.artist.ArtistEntity;
@@ -18,7 +18,7 @@ import org.obnolor.villamassena.entity.artist.ArtistEntity;
  * List adapter for artist rows. Rows hold ArtistEntity values, and clicks are reported by artist
  * id through the listener given at construction.
  */
-public final class ArtistListAdapter extends n_2<ArtistEntity, ArtistListAdapter.ArtistViewHolder> {
+public final class ArtistListAdapter extends ListAdapter<ArtistEntity, ArtistListAdapter.ArtistViewHolder> {
     private final OnArtistClickListener listener;
 
     public interface OnArtistClickListener {
@@ -27,7 +27,7 @@ public final class ArtistListAdapter extends n_2<ArtistEntity, ArtistListAdapter
 
     public ArtistListAdapter(OnArtistClickListener onArtistItemPressed) {
         super(new ArtistDiffCallback());
-        l_2.e(onArtistItemPressed, "onArtistItemPressed");
+        Intrinsics.checkNotNullParameter(onArtistItemPressed, "onArtistItemPressed");
         listener = onArtistItemPressed;
     }
 
@@ -36,48 +36,48 @@ public final class ArtistListAdapter extends n_2<ArtistEntity, ArtistListAdapter
     }
 
     @Override
-    public void p(ArtistListAdapter.ArtistViewHolder holder, int position) {
-        l_2.e(holder, "holder");
+    public void onBindViewHolder(ArtistListAdapter.ArtistViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The click listener below captures this position's entity, so each bind installs a
         // listener tied to the artist currently shown in that row.
-        final ArtistEntity artistItem = B(position);
-        l_2.d(artistItem, "artistItem");
+        final ArtistEntity artistItem = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(artistItem, "artistItem");
         holder.bind(artistItem, new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 String it1 = artistItem.getBiography();
                 // Clicks on artists without a biography are ignored
-                if ((it1 != null && !g_2.o(it1) ? 0 : 1) == 0) {
+                if ((it1 != null && !StringsKt.isBlank(it1) ? 0 : 1) == 0) {
                     OnArtistClickListener clickListener = ArtistListAdapter.this.getListener();
                     Long artistId = artistItem != null ? artistItem.getArtistId() : null;
-                    l_2.c(artistId);
+                    Intrinsics.checkNotNull(artistId);
                     // onArtistClick takes a primitive long, so the boxed id is unboxed here. A
                     // null id would throw instead of reaching the listener.
                     clickListener.onArtistClick(artistId);
                 }
             }
         });
-        View itemView = holder.a_4;
-        l_2.d(itemView, "itemView");
+        View itemView = holder.itemView;
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // The row's view carries its entity as a tag. The tag is replaced on every bind, so it
         // always matches the item bound last.
         itemView.setTag(artistItem);
     }
 
     @Override
-    public ArtistListAdapter.ArtistViewHolder r(ViewGroup parent, int viewType) {
-        l_2.e(parent, "parent");
+    public ArtistListAdapter.ArtistViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ListItemArtistBinding binding = ListItemArtistBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        l_2.d(binding, "ListItemArtistBinding.in\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "ListItemArtistBinding.in\u2026.context), parent, false)");
         return new ArtistListAdapter.ArtistViewHolder(binding);
     }
 
-    public static final class ArtistViewHolder extends RecyclerView.e0 {
+    public static final class ArtistViewHolder extends RecyclerView.ViewHolder {
         private final ListItemArtistBinding binding;
 
         public ArtistViewHolder(ListItemArtistBinding binding) {
-            super(binding.p());
-            l_2.e(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -86,28 +86,28 @@ public final class ArtistListAdapter extends n_2<ArtistEntity, ArtistListAdapter
          * on the same binding.
          */
         public final void bind(ArtistEntity item, View.OnClickListener listener) {
-            l_2.e(item, "item");
-            l_2.e(listener, "listener");
+            Intrinsics.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             ListItemArtistBinding $this$apply = binding;
             $this$apply.setClickListener(listener);
             $this$apply.setArtist(item);
-            $this$apply.k();
+            $this$apply.executePendingBindings();
         }
     }
 
-    private static final class ArtistDiffCallback extends h_2.f_2<ArtistEntity> {
+    private static final class ArtistDiffCallback extends DiffUtil.ItemCallback<ArtistEntity> {
         @Override
-        public boolean a(ArtistEntity oldItem, ArtistEntity newItem) {
-            l_2.e(oldItem, "oldItem");
-            l_2.e(newItem, "newItem");
-            return l_2.a(oldItem, newItem);
+        public boolean areContentsTheSame(ArtistEntity oldItem, ArtistEntity newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(ArtistEntity oldItem, ArtistEntity newItem) {
-            l_2.e(oldItem, "oldItem");
-            l_2.e(newItem, "newItem");
-            // Only the artist ids are compared here. Method a receives both whole entities.
+        public boolean areItemsTheSame(ArtistEntity oldItem, ArtistEntity newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            // Only the artist ids are compared here. Method areContentsTheSame receives both whole entities.
             return oldItem.getArtistId() == newItem.getArtistId();
         }
     }

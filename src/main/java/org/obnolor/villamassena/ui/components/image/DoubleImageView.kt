@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import org.obnolor.villamassena.R
-import org.obnolor.villamassena.databinding.ComponentDoubleImageViewBinding
+import org.obnolor.villamassena.binding.DoubleImageViewBinding
 import org.obnolor.villamassena.image.ImageLoader
 import org.obnolor.villamassena.util.getColorCompat
 
@@ -18,11 +18,11 @@ class DoubleImageView @JvmOverloads constructor(context: Context, attrs: Attribu
      * This holds the URL of the image currently shown.
      */
     var currentUrl: String? = null
-    var mBinding: ComponentDoubleImageViewBinding
+    var mBinding: DoubleImageViewBinding
     private var showingSecond = false
 
     init {
-        mBinding = ComponentDoubleImageViewBinding.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this, true)
+        mBinding = DoubleImageViewBinding.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this, true)
         mBinding.setClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 this@DoubleImageView.toggleImage()

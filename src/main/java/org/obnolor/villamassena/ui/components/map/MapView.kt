@@ -36,7 +36,7 @@ class MapView @JvmOverloads constructor(
             val position = latLng
             if (position != null) {
                 options = MarkerOptions()
-                options.P0(title)
+                options.title(title)
                 options.position(position)
             }
             marker = map.addMarker(options)
@@ -49,12 +49,12 @@ class MapView @JvmOverloads constructor(
             }
         })
         // Centres on the stored position at zoom level 15.
-        map?.c(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
-        map?.getUiSettings()?.b(false)
-        map?.getUiSettings()?.c(false)
-        map?.getUiSettings()?.d(false)
-        map?.getUiSettings()?.a(false)
-        marker?.a()
+        map?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
+        map?.getUiSettings()?.setZoomControlsEnabled(false)
+        map?.getUiSettings()?.setCompassEnabled(false)
+        map?.getUiSettings()?.setMyLocationButtonEnabled(false)
+        map?.getUiSettings()?.setMapToolbarEnabled(false)
+        marker?.showInfoWindow()
     }
 
     /**
@@ -72,23 +72,23 @@ class MapView @JvmOverloads constructor(
      * only forward to the embedded map.
      */
     fun onCreate(savedInstanceState: Bundle?) {
-        mBinding.map.b(savedInstanceState)
+        mBinding.map.onCreate(savedInstanceState)
     }
 
     fun onResume() {
-        mBinding.map.c()
+        mBinding.map.onResume()
     }
 
     fun onPause() {
-        mBinding.map.d()
+        mBinding.map.onPause()
     }
 
     fun onDestroy() {
-        mBinding.map.e()
+        mBinding.map.onDestroy()
     }
 
     fun onLowMemory() {
-        mBinding.map.f()
+        mBinding.map.onLowMemory()
     }
 
     init {

@@ -297,9 +297,9 @@ class AudioService : Service(), View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        windowManager!!.removeView(rootView)
+        windowManager?.removeView(rootView)
         // Vaciar audio player
-        AudioPlayer.getInstance()?.stop()
+        AudioPlayer.Companion.getInstance()?.stop()
     }
 
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
@@ -309,7 +309,7 @@ class AudioService : Service(), View.OnClickListener {
         if (audioPath != null) {
             // Cargar audio file a partir del path
             try {
-                AudioPlayer.getInstance()?.loadSource(audioPath)
+                AudioPlayer.Companion.getInstance()?.loadSource(audioPath)
             } catch (e: Exception) {
                 Toast.makeText(this, R.string.network_error, Toast.LENGTH_SHORT).show()
             }

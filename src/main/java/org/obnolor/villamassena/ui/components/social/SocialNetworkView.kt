@@ -33,9 +33,9 @@ class SocialNetworkView @JvmOverloads constructor(context: Context, attrs: Attri
 
         // Null, empty and whitespace-only links all hide the button.
         if (museumEntity.facebook.isNullOrBlank()) {
-            mBinding.facebook.visibility = View.GONE
+            mBinding.facebookButton.visibility = View.GONE
         } else {
-            mBinding.facebook.visibility = View.VISIBLE
+            mBinding.facebookButton.visibility = View.VISIBLE
 
             // The listener reads the link from this museumEntity at click time.
             mBinding.setFacebookClick(View.OnClickListener {
@@ -44,9 +44,9 @@ class SocialNetworkView @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
         if (museumEntity.twitter.isNullOrBlank()) {
-            mBinding.twitter.visibility = View.GONE
+            mBinding.twitterButton.visibility = View.GONE
         } else {
-            mBinding.twitter.visibility = View.VISIBLE
+            mBinding.twitterButton.visibility = View.VISIBLE
 
             mBinding.setTwitterClick(View.OnClickListener {
                 IntentUtils.openUrl(museumEntity.twitter, context)
@@ -54,9 +54,9 @@ class SocialNetworkView @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
         if (museumEntity.instagram.isNullOrBlank()) {
-            mBinding.instagram.visibility = View.GONE
+            mBinding.instagramButton.visibility = View.GONE
         } else {
-            mBinding.instagram.visibility = View.VISIBLE
+            mBinding.instagramButton.visibility = View.VISIBLE
 
             mBinding.setInstagramClick(View.OnClickListener {
                 IntentUtils.openUrl(museumEntity.instagram, context)
@@ -64,9 +64,9 @@ class SocialNetworkView @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
         if (museumEntity.youtube.isNullOrBlank()) {
-            mBinding.youtube.visibility = View.GONE
+            mBinding.youtubeButton.visibility = View.GONE
         } else {
-            mBinding.youtube.visibility = View.VISIBLE
+            mBinding.youtubeButton.visibility = View.VISIBLE
 
             mBinding.setYoutubeClick(View.OnClickListener {
                 IntentUtils.openUrl(museumEntity.youtube, context)

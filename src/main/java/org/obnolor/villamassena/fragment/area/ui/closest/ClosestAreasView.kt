@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gun0912.tedpermission.PermissionListener
 import com.gun0912.tedpermission.TedPermission
 import org.obnolor.villamassena.R
-import org.obnolor.villamassena.ViewIds
 import org.obnolor.villamassena.binding.ListClosestAreasBinding
 import org.obnolor.villamassena.relations.AreaWithArtworks
 import org.obnolor.villamassena.fragment.main.MainHomeFragmentDirections
@@ -114,14 +113,14 @@ class ClosestAreasView @JvmOverloads constructor(
             override fun onArtworkClick(artworkId: Long) {
                 // The Long id is narrowed to Int for the navigation argument; ids above
                 // Int.MAX_VALUE wrap.
-                val direction = MainHomeFragmentDirections.actionToArtwork(artworkId.toInt())
+                val direction = MainHomeFragmentDirections.Companion.artworkAction(artworkId.toInt())
                 this@ClosestAreasView.findNavController().navigateSafe(direction)
             }
         })
         linearLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        (findCachedView(ViewIds.artworkList) as RecyclerView).addItemDecoration(gridDecoration)
-        (findCachedView(ViewIds.artworkList) as RecyclerView).layoutManager = linearLayoutManager
-        (findCachedView(ViewIds.artworkList) as RecyclerView).adapter = adapter
+        (findCachedView(R.id.artworkList) as RecyclerView).addItemDecoration(gridDecoration)
+        (findCachedView(R.id.artworkList) as RecyclerView).layoutManager = linearLayoutManager
+        (findCachedView(R.id.artworkList) as RecyclerView).adapter = adapter
     }
 
     fun bindArea(area: AreaWithArtworks?, displayError: Boolean = false) {
@@ -177,13 +176,13 @@ class ClosestAreasView @JvmOverloads constructor(
                     mBinding.titleSectionCloseToMe.visibility = View.VISIBLE
                     mBinding.titleSectionCloseToMe.text = it?.title
 
-                    if (it?.thumbImageUrl.isNullOrBlank()) {
+                    if (it?.audio.isNullOrBlank()) {
                         mBinding.headsetLayout.headset.visibility = View.GONE
                     } else {
                         mBinding.headsetLayout.headset.visibility = View.VISIBLE
                     }
 
-                    mBinding.doubleImage.url(it?.largeSecondImageUrl, it?.originalSecondImageUrl)
+                    mBinding.doubleImage.setUrls(it?.largeSecondImageUrl, it?.originalSecondImageUrl)
                 }
                 adapter?.submitList(
                     area.artworks?.sortedWith(
@@ -194,7 +193,7 @@ class ClosestAreasView @JvmOverloads constructor(
                 // Reads areaWithArtworks at click time, so an area bound later is the one opened.
                 mBinding.listener = View.OnClickListener { view ->
                     areaWithArtworks?.area?.areaId?.let { id ->
-                        val direction = MainHomeFragmentDirections.actionToArea(id)
+                        val direction = MainHomeFragmentDirections.Companion.areaAction(id)
                         view.findNavController().navigateSafe(direction)
                     }
                 }

@@ -1,6 +1,6 @@
 package org.obnolor.villamassena.fragment.area.ui.closest;
 
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import org.obnolor.villamassena.area.data.AreaRepository;
  * Both results are taken from the repository once, in the constructor. The getters then return
  * those same objects on every call.
  */
-public final class ClosestAreasViewModel extends i0 {
+public final class ClosestAreasViewModel extends ViewModel {
     private final LiveResult<RequestResult<List<AreaWithArtworks>>> nearbyAreas;
     private final LiveResult<RequestResult<List<AreaWithArtworks>>> topAreas;
     
@@ -29,7 +29,7 @@ public final class ClosestAreasViewModel extends i0 {
         super();
         // Nearby areas are requested before top areas. Both requests happen when the view model is
         // built.
-        nearbyAreas = repository.getNearbyAreas();
-        topAreas = repository.getTopAreas();
+        nearbyAreas = repository.getClosestAreas();
+        topAreas = repository.getAreaList();
     }
 }

@@ -6,10 +6,10 @@ import org.obnolor.villamassena.area.data.AreaRepository;
  * Builds a new ClosestAreasViewModel on every get, using the repository that is current at that
  * call.
  */
-public final class ClosestAreasViewModel_Factory implements h.b.d<ClosestAreasViewModel> {
-  private final i.a.a<AreaRepository> repositoryProvider;
+public final class ClosestAreasViewModel_Factory implements dagger.internal.Factory<ClosestAreasViewModel> {
+  private final javax.inject.Provider<AreaRepository> repositoryProvider;
 
-  public ClosestAreasViewModel_Factory(i.a.a<AreaRepository> repositoryProvider) {
+  public ClosestAreasViewModel_Factory(javax.inject.Provider<AreaRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ClosestAreasViewModel_Factory implements h.b.d<ClosestAreasVi
     return newInstance(repositoryProvider.get());
   }
 
-  public static ClosestAreasViewModel_Factory create(i.a.a<AreaRepository> repositoryProvider) {
+  public static ClosestAreasViewModel_Factory create(javax.inject.Provider<AreaRepository> repositoryProvider) {
     return new ClosestAreasViewModel_Factory(repositoryProvider);
   }
 

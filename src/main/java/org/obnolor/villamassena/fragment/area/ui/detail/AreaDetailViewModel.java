@@ -1,27 +1,31 @@
 package org.obnolor.villamassena.fragment.area.ui.detail;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModel;
 
-import k.h_2;
-import k.z.d.o_2;
-import k.z.d.u;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 import org.obnolor.villamassena.data.RequestResult;
 import org.obnolor.villamassena.relations.AreaWithArtworks;
 import org.obnolor.villamassena.area.data.AreaRepository;
 
-public final class AreaDetailViewModel extends i0 {
+public final class AreaDetailViewModel extends ViewModel {
     // Property reference for "id", passed to its delegate
-    static final k.d0.g_2[] $$delegatedProperties;
-    private final k.g_2 area;
-    private final k.a0.c idDelegate = k.a0.a.a.a();
+    static final KProperty[] $$delegatedProperties;
+    private final Lazy area;
+    private final ReadWriteProperty idDelegate = Delegates.INSTANCE.notNull();
     
     static {
         // One slot only. Index 0 is the "id" entry used by getId and setId.
-        k.d0.g_2[] properties = new k.d0.g_2[1];
-        o_2 idProperty = new o_2(AreaDetailViewModel.class, "id", "getId()J", 0);
-        u.d(idProperty);
+        KProperty[] properties = new KProperty[1];
+        MutablePropertyReference1Impl idProperty = new MutablePropertyReference1Impl(AreaDetailViewModel.class, "id", "getId()J", 0);
+        Reflection.mutableProperty1(idProperty);
         properties[0] = idProperty;
         $$delegatedProperties = properties;
     }
@@ -34,18 +38,18 @@ public final class AreaDetailViewModel extends i0 {
     
     public final long getId() {
         // The delegate hands back a boxed Number, which is unwrapped here to a long.
-        return ((Number) idDelegate.b(this, $$delegatedProperties[0])).longValue();
+        return ((Number) idDelegate.getValue(this, $$delegatedProperties[0])).longValue();
     }
     
     public final void setId(long id) {
-        // getId is read inside the lambda given to h_2.a. The id must be set before that lambda
+        // getId is read inside the lambda given to LazyKt.lazy. The id must be set before that lambda
         // runs, or area is built for a different id.
-        idDelegate.a(this, $$delegatedProperties[0], id);
+        idDelegate.setValue(this, $$delegatedProperties[0], id);
     }
     
     public AreaDetailViewModel(AreaRepository repository) {
         super();
         // Loaded lazily, on first access, for the id set at that time
-        area = h_2.a(() -> repository.getArea(getId()));
+        area = LazyKt.lazy(() -> repository.observeArea(getId()));
     }
 }

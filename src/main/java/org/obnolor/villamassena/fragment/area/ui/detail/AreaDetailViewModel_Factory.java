@@ -1,15 +1,19 @@
 package org.obnolor.villamassena.fragment.area.ui.detail;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import org.obnolor.villamassena.area.data.AreaRepository;
 
 /**
  * Builds a new AreaDetailViewModel on every get. Its id still has to be set through setId
  * afterwards.
  */
-public final class AreaDetailViewModel_Factory implements h.b.d<AreaDetailViewModel> {
-  private final i.a.a<AreaRepository> repositoryProvider;
+public final class AreaDetailViewModel_Factory implements Factory<AreaDetailViewModel> {
+  private final Provider<AreaRepository> repositoryProvider;
 
-  public AreaDetailViewModel_Factory(i.a.a<AreaRepository> repositoryProvider) {
+  public AreaDetailViewModel_Factory(Provider<AreaRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +22,7 @@ public final class AreaDetailViewModel_Factory implements h.b.d<AreaDetailViewMo
     return newInstance(repositoryProvider.get());
   }
 
-  public static AreaDetailViewModel_Factory create(i.a.a<AreaRepository> repositoryProvider) {
+  public static AreaDetailViewModel_Factory create(Provider<AreaRepository> repositoryProvider) {
     return new AreaDetailViewModel_Factory(repositoryProvider);
   }
 

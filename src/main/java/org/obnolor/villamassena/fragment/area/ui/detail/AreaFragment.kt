@@ -1,10 +1,12 @@
 package org.obnolor.villamassena.fragment.area.ui.detail
 
+import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
@@ -14,8 +16,8 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.recyclerview.widget.LinearLayoutManager
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_area.*
-import org.obnolor.androidtools.activity.BaseActivity
+import net.opacapp.multilinecollapsingtoolbar.CollapsingToolbarLayout
+import org.obnolor.androidtools.activity.VisibleStateActivity
 import org.obnolor.androidtools.activity.FragmentContentActivity
 import org.obnolor.mediaslide.MediaGalleryFragment
 import org.obnolor.mediaslide.model.Media
@@ -26,7 +28,7 @@ import org.obnolor.villamassena.data.RequestResult
 import org.obnolor.villamassena.relations.AreaWithArtworks
 import org.obnolor.villamassena.di.Injectable
 import org.obnolor.villamassena.fragment.artworks.adapter.ArtworkListAdapter
-import org.obnolor.villamassena.util.IntentUtils
+import org.obnolor.villamassena.ui.components.player.AudioService
 import org.obnolor.villamassena.util.navigateSafe
 import org.obnolor.villamassena.decoration.GridSpacingDecoration
 
@@ -53,6 +55,9 @@ class AreaFragment : Fragment(), Injectable {
 
     private val navArgs: AreaFragmentArgs by navArgs()
 
+    private val collapsingToolbarLayout get() = requireView().findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbarLayout)
+    private val fakeToolbarTitle get() = requireView().findViewById<TextView>(R.id.fakeToolbarTitle)
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -71,8 +76,7 @@ class AreaFragment : Fragment(), Injectable {
 
         artworkAdapter = ArtworkListAdapter(object : ArtworkListAdapter.OnArtworkClickListener {
             override fun onArtworkClick(artworkId: Long) {
-                navigateSafe(
-                    findNavController(),
+                findNavController().navigateSafe(
                     AreaFragmentDirections.actionAreaFragmentToArtworkFragment(
                         artworkId.toInt()
                     )
@@ -142,7 +146,7 @@ class AreaFragment : Fragment(), Injectable {
 
     private fun bindArea(binding: FragmentAreaBinding, area: AreaWithArtworks) {
         setToolbarTitle(area.areaCode)
-        binding.image.setImage(area.areaAddress, area.areaImageUrl)
+        binding.image.setUrls(area.areaAddress, area.areaImageUrl)
 
         setTitleTypeface(Typeface.BOLD)
 
@@ -179,10 +183,10 @@ class AreaFragment : Fragment(), Injectable {
             val medias = ArrayList<Media>()
             medias.add(Media(binding.image.currentUrl))
 
-            // The cast throws if the host activity is not a BaseActivity.
-            FragmentContentActivity.launcher.startFragment(
+            // The cast throws if the host activity is not a VisibleStateActivity.
+            FragmentContentActivity.startFragment(
                 MediaGalleryFragment::class,
-                activity as BaseActivity,
+                activity as VisibleStateActivity,
                 MediaGalleryFragment.FACTORY.createArguments(medias, 0)
             )
         }
@@ -196,12 +200,13 @@ class AreaFragment : Fragment(), Injectable {
         activity?.apply {
             // The fab listener only passes a non-empty value; any other caller passing null throws
             // here.
-            IntentUtils.openUrl(this, link!!)
+            AudioService.setPendingAudioPath(link!!)
+            startService(Intent(this, AudioService::class.java))
         }
     }
 
     fun setToolbarTitle(title: String?) {
-        // Uses synthetic view lookups, so this must only run while the fragment's view exists.
+        // Uses view lookups, so this must only run while the fragment's view exists.
         collapsingToolbarLayout.title = title
 
         fakeToolbarTitle.text = title

@@ -2,10 +2,12 @@ package org.obnolor.villamassena.fragment.area.ui.detail;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 /**
  * Equality and hash depend only on areaId.
  */
-public final class AreaFragmentArgs implements androidx.navigation.e_2 {
+public final class AreaFragmentArgs implements NavArgs {
     private final long areaId;
     public static final AreaFragmentArgs.Companion Companion = new AreaFragmentArgs.Companion();
     

@@ -2,30 +2,34 @@ package org.obnolor.villamassena.fragment.area.ui.detail;
 
 import android.os.Bundle;
 
-import androidx.navigation.p_2;
+import androidx.navigation.NavDirections;
 
 import org.obnolor.villamassena.R;
 
 public final class AreaFragmentDirections {
     public static final AreaFragmentDirections.Companion Companion = new AreaFragmentDirections.Companion();
+
+    public static final NavDirections actionAreaFragmentToArtworkFragment(int artworkId) {
+        return Companion.actionAreaFragmentToArtworkFragment(artworkId);
+    }
     
     /**
      * Carries artworkId as an int under the "artworkId" key. The area arguments use a long id
      * instead.
      */
-    private static final class ActionAreaFragmentToArtworkFragment implements p_2 {
+    private static final class ActionAreaFragmentToArtworkFragment implements NavDirections {
         private final int artworkId;
         
         @java.lang.Override()
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putInt("artworkId", artworkId);
             return bundle;
         }
         
         @java.lang.Override()
-        public int b() {
-            // This action id and the bundle from a() travel together. Changing either one alone
+        public int getActionId() {
+            // This action id and the bundle from getArguments() travel together. Changing either one alone
             // breaks the pairing.
             return R.id.action_areaFragment_to_artworkFragment;
         }
@@ -72,9 +76,9 @@ public final class AreaFragmentDirections {
     public static final class Companion {
         
         /**
-         * Returns the action typed as p_2, so callers never see the private class.
+         * Returns the action typed as NavDirections, so callers never see the private class.
          */
-        public final p_2 actionAreaFragmentToArtworkFragment(int artworkId) {
+        public final NavDirections actionAreaFragmentToArtworkFragment(int artworkId) {
             return new ActionAreaFragmentToArtworkFragment(artworkId);
         }
         

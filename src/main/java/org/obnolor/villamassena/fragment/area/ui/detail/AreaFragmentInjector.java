@@ -1,6 +1,6 @@
 package org.obnolor.villamassena.fragment.area.ui.detail;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class AreaFragmentInjector {
     
@@ -8,7 +8,7 @@ public final class AreaFragmentInjector {
      * Assigns the fragment field directly. This has to happen before the fragment reads
      * viewModelFactory.
      */
-    public static void injectViewModelFactory(AreaFragment fragment, j0.b factory) {
+    public static void injectViewModelFactory(AreaFragment fragment, ViewModelProvider.Factory factory) {
         fragment.viewModelFactory = factory;
     }
 }

@@ -1,18 +1,22 @@
 package org.obnolor.villamassena.fragment.area.ui.detail;
 
+import androidx.navigation.ui.AppBarConfiguration;
+
+import kotlin.jvm.functions.Function0;
+
 /**
- * a() returns whatever condition.b() yields at call time. Nothing is cached.
+ * onNavigateUp() returns whatever condition.invoke() yields at call time. Nothing is cached.
  */
-public final class ConditionPredicate implements androidx.navigation.d0.d.c {
-    private final k.z.c.a<java.lang.Boolean> condition;
+public final class ConditionPredicate implements AppBarConfiguration.OnNavigateUpListener {
+    private final Function0<java.lang.Boolean> condition;
     
-    public ConditionPredicate(k.z.c.a<java.lang.Boolean> condition) {
+    public ConditionPredicate(Function0<java.lang.Boolean> condition) {
         super();
         this.condition = condition;
     }
     
     @java.lang.Override
-    public final boolean a() {
-        return condition.b();
+    public final boolean onNavigateUp() {
+        return condition.invoke();
     }
 }

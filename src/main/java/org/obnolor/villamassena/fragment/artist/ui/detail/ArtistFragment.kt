@@ -16,7 +16,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import javax.inject.Inject
 import net.opacapp.multilinecollapsingtoolbar.CollapsingToolbarLayout
-import org.obnolor.androidtools.activity.BaseActivity
+import org.obnolor.androidtools.activity.VisibleStateActivity
 import org.obnolor.androidtools.activity.FragmentContentActivity
 import org.obnolor.mediaslide.MediaGalleryFragment
 import org.obnolor.mediaslide.model.Media
@@ -63,9 +63,9 @@ class ArtistFragment : Fragment(), Injectable {
 			// The gallery holds this one image, and 0 opens it first.
 			medias.add(Media(artist.originalImageUrl))
 
-			FragmentContentActivity.launcher.startFragment(
+			FragmentContentActivity.startFragment(
 					MediaGalleryFragment::class,
-					activity as BaseActivity,
+					activity as VisibleStateActivity,
 					MediaGalleryFragment.FACTORY.createArguments(medias, 0)
 			)
 
@@ -96,7 +96,7 @@ class ArtistFragment : Fragment(), Injectable {
 	}
 
 	fun setTitleTypeface(style: Int) {
-		requireView().findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbarLayout).expandedTitleTypeface= Typeface.create(requireView().findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbarLayout).expandedTitleTypeface, style)
+		requireView().findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbarLayout).setExpandedTitleTypeface(Typeface.create(requireView().findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbarLayout).expandedTitleTypeface, style))
 		// This reads the typeface back after the line above set it, so the fake title gets the
 		// style applied on top of the already-styled typeface.
 		requireView().findViewById<TextView>(R.id.fakeToolbarTitle).typeface= Typeface.create(requireView().findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbarLayout).expandedTitleTypeface, style)

@@ -43,6 +43,6 @@ public final class ArtistViewModel extends ViewModel {
   public ArtistViewModel(final ArtistRepository repository) {
     super();
     // Loaded on first access, using the id set before then
-    this.artistLiveData = LazyKt.lazy(() -> repository.getArtist(getArtistId()));
+    this.artistLiveData = LazyKt.lazy(() -> repository.observeArtist(getArtistId()));
   }
 }

@@ -7,10 +7,10 @@ import org.obnolor.villamassena.data.RequestResult;
  */
 public final class ArtworkDetailStatusMap {
     // Maps each request status to its switch case index
-    public static final int[] $SwitchMap$org$obnolor$villamassena$data$RequestResult$RequestStatus = new int[RequestResult.RequestStatus.values().length];
+    public static final int[] $SwitchMap$org$obnolor$villamassena$data$RequestResult$RequestStatus = new int[RequestResult.Status.values().length];
 
     static {
-        $SwitchMap$org$obnolor$villamassena$data$RequestResult$RequestStatus[RequestResult.RequestStatus.SUCCESS.ordinal()] = 1;
-        $SwitchMap$org$obnolor$villamassena$data$RequestResult$RequestStatus[RequestResult.RequestStatus.ERROR.ordinal()] = 2;
+        $SwitchMap$org$obnolor$villamassena$data$RequestResult$RequestStatus[RequestResult.Status.SUCCESS.ordinal()] = 1;
+        $SwitchMap$org$obnolor$villamassena$data$RequestResult$RequestStatus[RequestResult.Status.ERROR.ordinal()] = 2;
     }
 }

@@ -1,5 +1,6 @@
 package org.obnolor.villamassena.fragment.artworks.ui.detail
 
+import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,12 +22,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import net.opacapp.multilinecollapsingtoolbar.CollapsingToolbarLayout
-import org.obnolor.androidtools.activity.BaseActivity
+import org.obnolor.androidtools.activity.VisibleStateActivity
 import org.obnolor.androidtools.activity.FragmentContentActivity
 import org.obnolor.mediaslide.MediaGalleryFragment
 import org.obnolor.mediaslide.model.Media
 import org.obnolor.villamassena.R
-import org.obnolor.villamassena.ViewIds
 import org.obnolor.villamassena.activity.MainActivity
 import org.obnolor.villamassena.binding.FragmentArtworkBinding
 import org.obnolor.villamassena.data.RequestResult
@@ -35,7 +35,7 @@ import org.obnolor.villamassena.di.Injectable
 import org.obnolor.villamassena.image.ImageLoader
 import org.obnolor.villamassena.relations.ArtworkWithArtists
 import org.obnolor.villamassena.ui.artists.adapter.ArtistListAdapter
-import org.obnolor.villamassena.util.IntentUtils
+import org.obnolor.villamassena.ui.components.player.AudioService
 import org.obnolor.villamassena.util.navigateSafe
 
 class ArtworkFragment : Fragment(), Injectable {
@@ -107,7 +107,7 @@ class ArtworkFragment : Fragment(), Injectable {
         linearLayoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
-        binding.artistList.h(itemDecoration)
+        binding.artistList.addItemDecoration(itemDecoration)
         binding.artistList.layoutManager = linearLayoutManager
         binding.artistList.adapter = artistAdapter
 
@@ -141,7 +141,7 @@ class ArtworkFragment : Fragment(), Injectable {
             NavigationUI.setupActionBarWithNavController(activity, navController, appBarConfiguration)
         }
 
-        activity?.supportActionBar?.v(R.drawable.back_btn)
+        activity?.supportActionBar?.setHomeAsUpIndicator(R.drawable.back_btn)
 
         return binding.root
     }
@@ -214,14 +214,14 @@ class ArtworkFragment : Fragment(), Injectable {
         }
 
         // Opens a one-item gallery starting at index 0. The cast throws if the host is not a
-        // BaseActivity.
+        // VisibleStateActivity.
         binding.setClickListener {
             val images = ArrayList<Media>()
             images.add(Media(artwork.artworkYear))
-            FragmentContentActivity.launcher
+            FragmentContentActivity
                 .startFragment(
                     MediaGalleryFragment::class,
-                    activity as BaseActivity,
+                    activity as VisibleStateActivity,
                     MediaGalleryFragment.FACTORY.createArguments(images, 0)
                 )
         }
@@ -244,26 +244,27 @@ class ArtworkFragment : Fragment(), Injectable {
      * view exists.
      */
     fun loadIcon(icon: String?) {
-        ImageLoader.loadImage(requireView().findViewById<ImageView>(ViewIds.iconNavHeader), icon)
+        ImageLoader.loadImage(requireView().findViewById<ImageView>(R.id.iconNavHeader), icon)
     }
 
     fun setToolbarTitle(title: String?) {
-        requireView().findViewById<CollapsingToolbarLayout>(ViewIds.collapsingToolbarLayout).title =
+        requireView().findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbarLayout).title =
             title
-        requireView().findViewById<TextView>(ViewIds.fakeToolbarTitle).text = title
+        requireView().findViewById<TextView>(R.id.fakeToolbarTitle).text = title
     }
 
     fun setTitleTypeface(style: Int) {
-        requireView().findViewById<CollapsingToolbarLayout>(ViewIds.collapsingToolbarLayout).expandedTitleTypeface =
+        requireView().findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbarLayout).setExpandedTitleTypeface(
             Typeface.create(
-                requireView().findViewById<CollapsingToolbarLayout>(ViewIds.collapsingToolbarLayout).expandedTitleTypeface,
+                requireView().findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbarLayout).expandedTitleTypeface,
                 style
             )
+        )
         // Reads the expanded typeface after it was just restyled, so the style is applied to the
         // updated face.
-        requireView().findViewById<TextView>(ViewIds.fakeToolbarTitle).typeface =
+        requireView().findViewById<TextView>(R.id.fakeToolbarTitle).typeface =
             Typeface.create(
-                requireView().findViewById<CollapsingToolbarLayout>(ViewIds.collapsingToolbarLayout).expandedTitleTypeface,
+                requireView().findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbarLayout).expandedTitleTypeface,
                 style
             )
     }
@@ -271,7 +272,8 @@ class ArtworkFragment : Fragment(), Injectable {
     fun shareArtwork(title: String?) {
         val activity = activity
         if (activity != null) {
-            IntentUtils.share(activity, title!!)
+            AudioService.setPendingAudioPath(title!!)
+            activity.startService(Intent(activity, AudioService::class.java))
         }
     }
 
@@ -293,7 +295,7 @@ class ArtworkFragment : Fragment(), Injectable {
         }
 
         private fun navigateUp(): Boolean {
-            navController.r()
+            navController.navigateUp()
             // Always reports up as handled, whatever the controller does.
             return true
         }

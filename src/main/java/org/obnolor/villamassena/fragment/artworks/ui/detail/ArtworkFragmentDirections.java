@@ -11,6 +11,10 @@ import org.obnolor.villamassena.R;
 public final class ArtworkFragmentDirections {
   public static final Companion Companion = new Companion(null);
 
+  public static final NavDirections actionArtworkFragmentToArtistFragment(long artistId) {
+    return Companion.actionArtworkFragmentToArtistFragment(artistId);
+  }
+
   /**
    * Navigation action to the artist screen carrying a required artistId.
    */

@@ -42,6 +42,6 @@ public final class ArtworkViewModel extends ViewModel {
     // Reading the id before setArtworkId has been called throws IllegalStateException.
     this.idDelegate = Delegates.INSTANCE.notNull();
     // Loaded on first access, using the id set before then
-    this.artworkLiveData = LazyKt.lazy(() -> repository.getArtwork(getArtworkId()));
+    this.artworkLiveData = LazyKt.lazy(() -> repository.observeArtwork(getArtworkId()));
   }
 }

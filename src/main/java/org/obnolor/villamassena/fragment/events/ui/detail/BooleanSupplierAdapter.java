@@ -1,11 +1,14 @@
 package org.obnolor.villamassena.fragment.events.ui.detail;
 
-import k.z.d.l_2;
+import androidx.navigation.ui.AppBarConfiguration;
 
-public final class BooleanSupplierAdapter implements androidx.navigation.d0.d.c {
-    private final k.z.c.a supplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-    public BooleanSupplierAdapter(k.z.c.a supplier) {
+public final class BooleanSupplierAdapter implements AppBarConfiguration.OnNavigateUpListener {
+    private final Function0 supplier;
+
+    public BooleanSupplierAdapter(Function0 supplier) {
         this.supplier = supplier;
     }
 
@@ -14,9 +17,9 @@ public final class BooleanSupplierAdapter implements androidx.navigation.d0.d.c 
      * ClassCastException.
      */
     @Override
-    public final boolean a() {
-        Object b = this.supplier.b();
-        l_2.b(b, "invoke(...)");
+    public final boolean onNavigateUp() {
+        Object b = this.supplier.invoke();
+        Intrinsics.checkExpressionValueIsNotNull(b, "invoke(...)");
         return ((Boolean) b).booleanValue();
     }
 }

@@ -1,15 +1,19 @@
 package org.obnolor.villamassena.fragment.events.ui.detail;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import org.obnolor.villamassena.data.repository.EventRepository;
 
-public final class EventDetailViewModel_Factory implements h.b.d<EventDetailViewModel> {
-    private final i.a.a<EventRepository> repositoryProvider;
+public final class EventDetailViewModel_Factory implements Factory<EventDetailViewModel> {
+    private final Provider<EventRepository> repositoryProvider;
 
-    public EventDetailViewModel_Factory(i.a.a<EventRepository> repositoryProvider) {
+    public EventDetailViewModel_Factory(Provider<EventRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static EventDetailViewModel_Factory create(i.a.a<EventRepository> repositoryProvider) {
+    public static EventDetailViewModel_Factory create(Provider<EventRepository> repositoryProvider) {
         return new EventDetailViewModel_Factory(repositoryProvider);
     }
 

@@ -16,12 +16,11 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import javax.inject.Inject
 import net.opacapp.multilinecollapsingtoolbar.CollapsingToolbarLayout
-import org.obnolor.androidtools.activity.BaseActivity
+import org.obnolor.androidtools.activity.VisibleStateActivity
 import org.obnolor.androidtools.activity.FragmentContentActivity
 import org.obnolor.mediaslide.MediaGalleryFragment
 import org.obnolor.mediaslide.model.Media
 import org.obnolor.villamassena.R
-import org.obnolor.villamassena.ViewIds
 import org.obnolor.villamassena.activity.MainActivity
 import org.obnolor.villamassena.binding.FragmentEventBinding
 import org.obnolor.villamassena.data.RequestResult
@@ -109,34 +108,34 @@ class EventFragment : Fragment(), Injectable {
         setTitleTypeface(Typeface.BOLD)
 
         // Set date text
-        binding.date.text = event.getLongPeriod()
+        binding.dateText.text = event.getLongPeriod()
 
         // Set description
-        binding.description.text = event.detail
+        binding.descriptionText.text = event.detail
 
         // Media gallery listener
-        binding.listener = View.OnClickListener {
+        binding.setListener(View.OnClickListener {
             // The gallery always holds a single item, the event's original image, opened at index
             // 0.
             val mediaList = ArrayList<Media>()
             mediaList.add(Media(event.originalImageUrl))
             FragmentContentActivity.startFragment(
                 MediaGalleryFragment::class,
-                activity as BaseActivity,
-                MediaGalleryFragment.newInstance(mediaList, 0)
+                activity as VisibleStateActivity,
+                MediaGalleryFragment.FACTORY.createArguments(mediaList, 0)
             )
-        }
+        })
     }
 
     fun loadIcon(url: String) {
         val view = requireView()
-        ImageLoader.loadImage(view.findViewById<ImageView>(ViewIds.iconNavHeader), url)
+        ImageLoader.loadImage(view.findViewById<ImageView>(R.id.iconNavHeader), url)
     }
 
     fun setTitle(title: String) {
         val view = requireView()
-        (view.findViewById<CollapsingToolbarLayout>(ViewIds.collapsingToolbarLayout)).title = title
-        (view.findViewById<TextView>(ViewIds.fakeToolbarTitle)).text = title
+        (view.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbarLayout))!!.title = title
+        (view.findViewById<TextView>(R.id.fakeToolbarTitle))!!.text = title
     }
 
     /**
@@ -145,10 +144,10 @@ class EventFragment : Fragment(), Injectable {
      */
     fun setTitleTypeface(style: Int) {
         val view = requireView()
-        (view.findViewById<CollapsingToolbarLayout>(ViewIds.collapsingToolbarLayout)).expandedTitleTypeface =
-            Typeface.create((view.findViewById<CollapsingToolbarLayout>(ViewIds.collapsingToolbarLayout)).expandedTitleTypeface, style)
-        (view.findViewById<TextView>(ViewIds.fakeToolbarTitle)).typeface =
-            Typeface.create((view.findViewById<CollapsingToolbarLayout>(ViewIds.collapsingToolbarLayout)).expandedTitleTypeface, style)
+        (view.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbarLayout))!!.setExpandedTitleTypeface(
+            Typeface.create((view.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbarLayout))!!.expandedTitleTypeface, style))
+        (view.findViewById<TextView>(R.id.fakeToolbarTitle))!!.typeface =
+            Typeface.create((view.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbarLayout))!!.expandedTitleTypeface, style)
     }
 
     override fun onDestroyView() {

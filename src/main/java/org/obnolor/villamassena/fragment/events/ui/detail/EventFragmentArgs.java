@@ -2,12 +2,12 @@ package org.obnolor.villamassena.fragment.events.ui.detail;
 
 import android.os.Bundle;
 
-import androidx.navigation.e_2;
+import androidx.navigation.NavArgs;
 
-import k.z.d.g_2;
-import k.z.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EventFragmentArgs implements e_2 {
+public final class EventFragmentArgs implements NavArgs {
     public static final BundleReader reader = new BundleReader(null);
     private final int eventId;
 
@@ -15,12 +15,12 @@ public final class EventFragmentArgs implements e_2 {
         private BundleReader() {
         }
 
-        public BundleReader(g_2 marker) {
+        public BundleReader(DefaultConstructorMarker marker) {
             this();
         }
 
         public final EventFragmentArgs read(Bundle bundle) {
-            l_2.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before reading, so values unparcelled from the bundle
             // resolve against this class's loader.
             bundle.setClassLoader(EventFragmentArgs.class.getClassLoader());
@@ -73,7 +73,7 @@ public final class EventFragmentArgs implements e_2 {
     }
 
     // Default-argument constructor: bit 0 of the mask selects the default event id (-1).
-    public EventFragmentArgs(int i, int mask, g_2 marker) {
+    public EventFragmentArgs(int i, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? -1 : i);
     }
 }

@@ -1,12 +1,12 @@
 package org.obnolor.villamassena.fragment.events.ui.detail;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class EventFragmentInjector {
     /**
      * Writes the fragment's viewModelFactory field directly, with no null check of its own.
      */
-    public static void injectViewModelFactory(EventFragment eventFragment, j0.b viewModelFactory) {
+    public static void injectViewModelFactory(EventFragment eventFragment, ViewModelProvider.Factory viewModelFactory) {
         eventFragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -49,8 +49,8 @@ class PuzzleFragment : Fragment(), Injectable {
     // Without a MainActivity, the back button does nothing.
     val activity = activity as? MainActivity
     // 设置活动的监听器
-    binding.secondClickListener = BackClickListener(activity)
-    binding.firstClickListener = View.OnClickListener {
+    binding.setOnSecondClick(BackClickListener(activity))
+    binding.setOnFirstClick(View.OnClickListener {
       puzzleEntity.artworkId?.let { artworkId ->
         it.findNavController().navigateSafe(
           PuzzleFragmentDirections.actionPuzzleFragmentToArtworkFragment(
@@ -58,7 +58,7 @@ class PuzzleFragment : Fragment(), Injectable {
           )
         )
       }
-    }
+    })
 
     binding.navigationBar.titleNav.text = puzzleEntity.title
 
@@ -76,7 +76,7 @@ class PuzzleFragment : Fragment(), Injectable {
 
   private fun observeState(binding: FragmentPuzzleBinding) {
     // Until the image has loaded, retry re-requests the puzzle data.
-    binding.lceeView.setOnRetryClickListener { viewModel.piecesResult.update() }
+    binding.lceeView.setOnRetryClickListener { viewModel.piecesResult.refresh() }
 
     viewModel.piecesResult.observe(viewLifecycleOwner, Observer {
       when (it.status) {
@@ -93,6 +93,7 @@ class PuzzleFragment : Fragment(), Injectable {
         RequestResult.Status.SUCCESS -> it.data?.let { puzzleEntity ->
           bindEntity(binding, puzzleEntity)
         }
+        else -> {}
       }
     })
 
@@ -126,7 +127,7 @@ class PuzzleFragment : Fragment(), Injectable {
       val activity = activity as? MainActivity
       activity?.setSupportActionBar(binding.navigationBar.toolbar)
 
-      activity?.supportActionBar?.t(true)
+      activity?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
       activity?.setTitle("")
 
       binding.navigationBar.iconNav.visibility = View.GONE
@@ -192,7 +193,7 @@ class PuzzleFragment : Fragment(), Injectable {
   fun loadPuzzleImage(binding: FragmentPuzzleBinding, puzzleEntity: PuzzleEntity) {
     Glide.with(requireContext())
       .load(puzzleEntity.androidOriginalImageUrl)
-      .G0(PuzzleImageListener(binding, puzzleEntity))
+      .listener(PuzzleImageListener(binding, puzzleEntity))
       .into(binding.imageView)
   }
 
@@ -260,8 +261,8 @@ class PuzzleFragment : Fragment(), Injectable {
     Glide.with(requireContext())
       .asGif()
       .load(R.raw.game)
-      .f()
-      .G0(WinImageListener())
+      .fitCenter()
+      .listener(WinImageListener())
       .into(binding.puzzleImage)
   }
 

@@ -2,10 +2,12 @@ package org.obnolor.villamassena.fragment.puzzles.ui.detail;
 
 import android.os.Bundle;
 
-import k.z.d.l_2;
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /** PuzzleFragmentArgs */
-public final class PuzzleFragmentArgs implements androidx.navigation.e_2 {
+public final class PuzzleFragmentArgs implements NavArgs {
 
 	public static final Companion Companion = new Companion();
 
@@ -37,7 +39,7 @@ public final class PuzzleFragmentArgs implements androidx.navigation.e_2 {
 		 * @return PuzzleFragmentArgs
 		 */
 		public final PuzzleFragmentArgs fromBundle(final Bundle bundle) {
-			l_2.e(bundle, "bundle");
+			Intrinsics.checkNotNullParameter(bundle, "bundle");
 			// Sets this class's loader on the bundle before any value is read from it.
 			bundle.setClassLoader(PuzzleFragmentArgs.class.getClassLoader());
 

@@ -2,7 +2,7 @@ package org.obnolor.villamassena.fragment.puzzles.ui.detail;
 
 import android.os.Bundle;
 
-import androidx.navigation.p_2;
+import androidx.navigation.NavDirections;
 
 import org.obnolor.villamassena.R;
 
@@ -26,7 +26,7 @@ public final class PuzzleFragmentDirections {
 		 * @param artworkId Int
 		 * @return ActionPuzzleFragmentToArtworkFragment
 		 */
-		public final p_2 actionPuzzleFragmentToArtworkFragment(
+		public final NavDirections actionPuzzleFragmentToArtworkFragment(
 			int artworkId
 		) {
 			return new ActionPuzzleFragmentToArtworkFragment(artworkId);
@@ -34,10 +34,20 @@ public final class PuzzleFragmentDirections {
 	}
 
 	/**
+	 * ActionPuzzleFragmentToArtworkFragment
+	 *
+	 * @param artworkId Int
+	 * @return ActionPuzzleFragmentToArtworkFragment
+	 */
+	public static final NavDirections actionPuzzleFragmentToArtworkFragment(int artworkId) {
+		return Companion.actionPuzzleFragmentToArtworkFragment(artworkId);
+	}
+
+	/**
 	 * Equal when the artwork ids match, so two actions to the same artwork compare equal.
 	 */
 	private static final class ActionPuzzleFragmentToArtworkFragment
-	implements p_2 {
+	implements NavDirections {
 
 		private final int artworkId;
 
@@ -57,7 +67,7 @@ public final class PuzzleFragmentDirections {
 		}
 
 		@Override
-		public Bundle a() {
+		public Bundle getArguments() {
 			final Bundle bundle = new Bundle();
 			// Stored under "artworkId"; whatever reads this bundle must use the same key.
 			bundle.putInt("artworkId", this.artworkId);
@@ -65,7 +75,7 @@ public final class PuzzleFragmentDirections {
 		}
 
 		@Override
-		public int b() {
+		public int getActionId() {
 			// Always the same resource id, whatever the artwork id.
 			return R.id.action_puzzleFragment_to_artworkFragment;
 		}

@@ -130,7 +130,7 @@ class PuzzleViewModel @Inject constructor(
       bmpPieceCoordY += bmpPieceHeight
     }
 
-    piecesLiveData.m(splitBitmaps)
+    piecesLiveData.value = splitBitmaps
 
     return piecesLiveData.value
   }

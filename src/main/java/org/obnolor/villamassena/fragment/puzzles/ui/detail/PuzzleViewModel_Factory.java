@@ -1,16 +1,20 @@
 package org.obnolor.villamassena.fragment.puzzles.ui.detail;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import org.obnolor.villamassena.artist.repository.PuzzleRepository;
 
 /**
  * Each get() builds a new view model, taking the repository from the provider at that moment.
  */
 public final class PuzzleViewModel_Factory
-	implements h.b.d<PuzzleViewModel> {
+	implements Factory<PuzzleViewModel> {
 
-	private final i.a.a<PuzzleRepository> repositoryProvider;
+	private final Provider<PuzzleRepository> repositoryProvider;
 
-	public PuzzleViewModel_Factory(i.a.a<PuzzleRepository> repositoryProvider) {
+	public PuzzleViewModel_Factory(Provider<PuzzleRepository> repositoryProvider) {
 		this.repositoryProvider = repositoryProvider;
 	}
 
@@ -19,7 +23,7 @@ public final class PuzzleViewModel_Factory
 		return newInstance(this.repositoryProvider.get());
 	}
 
-	public static PuzzleViewModel_Factory create(i.a.a<PuzzleRepository> repositoryProvider) {
+	public static PuzzleViewModel_Factory create(Provider<PuzzleRepository> repositoryProvider) {
 		return new PuzzleViewModel_Factory(repositoryProvider);
 	}
 

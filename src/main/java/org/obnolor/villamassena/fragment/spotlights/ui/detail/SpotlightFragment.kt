@@ -24,12 +24,11 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener
 import javax.inject.Inject
 import net.opacapp.multilinecollapsingtoolbar.CollapsingToolbarLayout
-import org.obnolor.androidtools.activity.BaseActivity
+import org.obnolor.androidtools.activity.VisibleStateActivity
 import org.obnolor.androidtools.activity.FragmentContentActivity
-import org.obnolor.mediaslide.MediaSlideFragment
+import org.obnolor.mediaslide.MediaGalleryFragment
 import org.obnolor.mediaslide.model.Media
 import org.obnolor.villamassena.R
-import org.obnolor.villamassena.ViewIds
 import org.obnolor.villamassena.activity.MainActivity
 import org.obnolor.villamassena.binding.FragmentSpotlightBinding
 import org.obnolor.villamassena.data.RequestResult
@@ -61,7 +60,7 @@ class SpotlightFragment : Fragment(), Injectable {
         // toolbar or back handling is set up.
         if (context != null) {
             viewModel = ViewModelProvider(this, viewModelFactory).get(SpotlightViewModel::class.java)
-            viewModel.spotlightId = navArgs.spotlightId
+            viewModel.id = navArgs.spotlightId
             observeSpotlight(binding)
             setHasOptionsMenu(true)
 
@@ -202,8 +201,8 @@ class SpotlightFragment : Fragment(), Injectable {
             val medias = ArrayList<Media>()
             medias.add(Media(spotlight.originalImageUrl))
 
-            // Throws if the host activity is not a BaseActivity.
-            FragmentContentActivity.startFragment(MediaSlideFragment::class, activity as BaseActivity, MediaSlideFragment.createArguments(medias, 0))
+            // Throws if the host activity is not a VisibleStateActivity.
+            FragmentContentActivity.startFragment(MediaGalleryFragment::class, activity as VisibleStateActivity, MediaGalleryFragment.FACTORY.createArguments(medias, 0))
 
         }
     }
@@ -211,7 +210,7 @@ class SpotlightFragment : Fragment(), Injectable {
     private fun observeSpotlight(b: FragmentSpotlightBinding) {
         // Only SUCCESS with non-null data binds content. Other statuses leave the screen
         // unchanged, and each later SUCCESS binds again.
-        viewModel.spotlight.observe(viewLifecycleOwner, Observer { result: RequestResult<SpotlightEntity> ->
+        viewModel.result.observe(viewLifecycleOwner, Observer { result: RequestResult<SpotlightEntity> ->
             when (result.status) {
                 RequestResult.Status.SUCCESS -> {
                     result.data?.let { bindContent(b, it) }
@@ -273,7 +272,7 @@ class SpotlightFragment : Fragment(), Injectable {
     /* UI setters. */
     fun loadHeaderImage(imageUrl: String?) {
         // Throws if the header view cannot be found, since a null result cannot be cast.
-        val image: ImageView = getCachedView(ViewIds.iconNavHeader) as ImageView
+        val image: ImageView = getCachedView(R.id.iconNavHeader) as ImageView
         ImageLoader.loadImage(image, imageUrl)
     }
 
@@ -282,8 +281,8 @@ class SpotlightFragment : Fragment(), Injectable {
     }
 
     fun setToolbarTitle(spotlightTitle: String?) {
-        (getCachedView(ViewIds.collapsingToolbarLayout) as CollapsingToolbarLayout).title = spotlightTitle
-        (getCachedView(ViewIds.fakeToolbarTitle) as TextView).text = spotlightTitle
+        (getCachedView(R.id.collapsingToolbarLayout) as CollapsingToolbarLayout).title = spotlightTitle
+        (getCachedView(R.id.fakeToolbarTitle) as TextView).text = spotlightTitle
     }
 
     /**
@@ -291,11 +290,11 @@ class SpotlightFragment : Fragment(), Injectable {
      * same typeface so both titles look alike.
      */
     fun setTitleTypeface(style: Int) {
-        (getCachedView(ViewIds.collapsingToolbarLayout) as CollapsingToolbarLayout).setExpandedTitleTypeface(
-            Typeface.create((getCachedView(ViewIds.collapsingToolbarLayout) as CollapsingToolbarLayout).expandedTitleTypeface, style)
+        (getCachedView(R.id.collapsingToolbarLayout) as CollapsingToolbarLayout).setExpandedTitleTypeface(
+            Typeface.create((getCachedView(R.id.collapsingToolbarLayout) as CollapsingToolbarLayout).expandedTitleTypeface, style)
         )
-        (getCachedView(ViewIds.fakeToolbarTitle) as TextView).typeface = Typeface.create(
-            (getCachedView(ViewIds.collapsingToolbarLayout) as CollapsingToolbarLayout).expandedTitleTypeface, style
+        (getCachedView(R.id.fakeToolbarTitle) as TextView).typeface = Typeface.create(
+            (getCachedView(R.id.collapsingToolbarLayout) as CollapsingToolbarLayout).expandedTitleTypeface, style
         )
     }
 }

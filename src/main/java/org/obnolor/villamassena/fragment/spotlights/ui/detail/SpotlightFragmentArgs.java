@@ -2,10 +2,10 @@ package org.obnolor.villamassena.fragment.spotlights.ui.detail;
 
 import android.os.Bundle;
 
-import k.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** SpotlightFragmentArgs */
-public final class SpotlightFragmentArgs implements androidx.navigation.e_2 {
+public final class SpotlightFragmentArgs implements androidx.navigation.NavArgs {
 
 	public static final Companion Companion = new Companion();
 
@@ -37,7 +37,7 @@ public final class SpotlightFragmentArgs implements androidx.navigation.e_2 {
 		 * @return SpotlightFragmentArgs
 		 */
 		public final SpotlightFragmentArgs fromBundle(final Bundle bundle) {
-			l_2.e(bundle, "bundle");
+			Intrinsics.checkNotNullParameter(bundle, "bundle");
 			// Sets this class's loader on the bundle before any value is read from it.
 			bundle.setClassLoader(SpotlightFragmentArgs.class.getClassLoader());
 

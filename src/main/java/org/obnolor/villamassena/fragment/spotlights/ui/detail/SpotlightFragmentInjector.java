@@ -1,9 +1,9 @@
 package org.obnolor.villamassena.fragment.spotlights.ui.detail;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class SpotlightFragmentInjector {
-	public static void injectViewModelFactory(SpotlightFragment fragment, j0.b factory) {
+	public static void injectViewModelFactory(SpotlightFragment fragment, ViewModelProvider.Factory factory) {
 		fragment.viewModelFactory = factory;
 	}
 }

@@ -1,56 +1,60 @@
 package org.obnolor.villamassena.fragment.spotlights.ui.detail;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModel;
 
-import k.d0.g_2;
-import k.h_2;
-import k.z.d.l_2;
-import k.z.d.m_2;
-import k.z.d.o_2;
-import k.z.d.u;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 import org.obnolor.villamassena.data.RequestResult;
 import org.obnolor.villamassena.entity.spotlight.SpotlightEntity;
 import org.obnolor.villamassena.artwork.repository.SpotLightRepository;
 
 /** SpotlightViewModel */
-public final class SpotlightViewModel extends i0 {
+public final class SpotlightViewModel extends ViewModel {
 
 	/**
 	 * Describes the "id" property; entry 0 is passed to the delegate on every read and write.
 	 */
-	static final g_2[] $$delegatedProperties;
+	static final KProperty[] $$delegatedProperties;
 
 	static {
-		o_2 property = new o_2(
+		MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(
 			SpotlightViewModel.class,
 			"id",
 			"getId()I",
 			0
 		);
-		u.d(property);
-		$$delegatedProperties = new g_2[]{property};
+		Reflection.mutableProperty1(property);
+		$$delegatedProperties = new KProperty[]{property};
 	}
 
-	private final k.a0.c idDelegate = k.a0.a.a.a();
+	private final ReadWriteProperty idDelegate = Delegates.INSTANCE.notNull();
 
-	private final k.g_2 result;
+	private final Lazy result;
 
 	public SpotlightViewModel(final SpotLightRepository repository) {
-		l_2.e(repository, "repository");
+		Intrinsics.checkNotNullParameter(repository, "repository");
 
 		// Observes the spotlight with the current id, created lazily on first access
 		final class ResultLoader
-		extends m_2<LiveData<RequestResult<SpotlightEntity>>>
-		implements k.z.c.a<LiveData<RequestResult<SpotlightEntity>>> {
+		extends Lambda<LiveData<RequestResult<SpotlightEntity>>>
+		implements Function0<LiveData<RequestResult<SpotlightEntity>>> {
 
 			ResultLoader() {
 				super(0);
 			}
 
 			@Override
-			public final LiveData<RequestResult<SpotlightEntity>> b() {
+			public final LiveData<RequestResult<SpotlightEntity>> invoke() {
 				// Reads the id when this runs, not when the loader is built, so the id set by then
 				// decides which spotlight is observed.
 				return (
@@ -59,8 +63,8 @@ public final class SpotlightViewModel extends i0 {
 			}
 		}
 
-		k.z.c.a<LiveData<RequestResult<SpotlightEntity>>> loader = new ResultLoader();
-		this.result = h_2.a(loader);
+		Function0<LiveData<RequestResult<SpotlightEntity>>> loader = new ResultLoader();
+		this.result = LazyKt.lazy(loader);
 	}
 
 	/**
@@ -70,7 +74,7 @@ public final class SpotlightViewModel extends i0 {
 	 */
 	public final int getId() {
 		// The delegate's value is cast to Integer and unboxed.
-		return (Integer) this.idDelegate.b(this, $$delegatedProperties[0]);
+		return (Integer) this.idDelegate.getValue(this, $$delegatedProperties[0]);
 	}
 
 	/**
@@ -79,7 +83,7 @@ public final class SpotlightViewModel extends i0 {
 	 * @param id new id
 	 */
 	public final void setId(int id) {
-		this.idDelegate.a(this, $$delegatedProperties[0], id);
+		this.idDelegate.setValue(this, $$delegatedProperties[0], id);
 	}
 
 	/**

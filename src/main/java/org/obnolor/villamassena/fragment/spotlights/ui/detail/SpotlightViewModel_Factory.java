@@ -6,11 +6,11 @@ import org.obnolor.villamassena.artwork.repository.SpotLightRepository;
  * Each get() builds a new view model, taking the repository from the provider at that moment.
  */
 public final class SpotlightViewModel_Factory
-	implements h.b.d<SpotlightViewModel> {
+	implements dagger.internal.Factory<SpotlightViewModel> {
 
-	private final i.a.a<SpotLightRepository> repositoryProvider;
+	private final javax.inject.Provider<SpotLightRepository> repositoryProvider;
 
-	public SpotlightViewModel_Factory(i.a.a<SpotLightRepository> repositoryProvider) {
+	public SpotlightViewModel_Factory(javax.inject.Provider<SpotLightRepository> repositoryProvider) {
 		this.repositoryProvider = repositoryProvider;
 	}
 
@@ -19,7 +19,7 @@ public final class SpotlightViewModel_Factory
 		return newInstance(this.repositoryProvider.get());
 	}
 
-	public static SpotlightViewModel_Factory create(i.a.a<SpotLightRepository> repositoryProvider) {
+	public static SpotlightViewModel_Factory create(javax.inject.Provider<SpotLightRepository> repositoryProvider) {
 		return new SpotlightViewModel_Factory(repositoryProvider);
 	}
 
