@@ -64,8 +64,11 @@ public class MainActivityTest {
                 .putBoolean(app.getString(R.string.tuto_completed), true).commit();
     }
 
+    private ActivityController<MainActivity> launched;
+
     @After
     public void tearDown() {
+        if (launched != null && !launched.get().isDestroyed()) launched.pause().stop().destroy();
         // The database is a process-wide singleton; the next test's application gets a new one.
         AppDatabase.setInstance(null);
     }
@@ -78,9 +81,9 @@ public class MainActivityTest {
         // The launcher entry of the manifest, as the home screen starts the app.
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        launched = Robolectric.buildActivity(MainActivity.class, launch).setup();
         idle();
-        return controller;
+        return launched;
     }
 
     private static MainHomeFragment homeShell(MainActivity activity) {

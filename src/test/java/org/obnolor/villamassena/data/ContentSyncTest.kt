@@ -22,7 +22,7 @@ import org.obnolor.villamassena.db.dao.BeaconDao
 import org.obnolor.villamassena.di.DaggerAppComponent
 import org.obnolor.villamassena.di.artists.ArtistRepository
 import org.obnolor.villamassena.museum.data.MuseumRepository
-import org.obnolor.villamassena.util.getTodayDate
+import org.obnolor.villamassena.util.DateUtilsKt
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -139,7 +139,7 @@ class ContentSyncTest {
 
     @Test
     fun onlyEventsNotYetEndedAreSynced() {
-        val today = getTodayDate()
+        val today = DateUtilsKt.getTodayDate()
         val notEnded = served("events").filter { it.has("end") && it["end"].asString >= today }.map { it["id"].asLong }.toSet()
         assertTrue(notEnded.isNotEmpty() && notEnded != servedIds("events"))
         val events = provided<EventRepository>("eventRepositoryProvider").events

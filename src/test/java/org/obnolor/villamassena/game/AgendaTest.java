@@ -34,6 +34,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class AgendaTest {
 
+    @org.junit.After
+    public void stopApp() {
+        AppScreens.stopApp();
+    }
+
     @Test
     public void agendaListsTheCurrentEventsAndLeavesOutEndedOnes() {
         MainActivity activity = AppScreens.startApp();

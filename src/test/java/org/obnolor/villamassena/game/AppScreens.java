@@ -19,8 +19,10 @@ import java.util.function.BooleanSupplier;
 import org.obnolor.stubs.ApiServer;
 import org.obnolor.villamassena.R;
 import org.obnolor.villamassena.activity.MainActivity;
+import org.obnolor.villamassena.data.AppDatabase;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,17 +30,45 @@ import static org.robolectric.Shadows.shadowOf;
 /** Starts the app as Android does, past the intro, and finds its screens and texts. */
 final class AppScreens {
 
+    private static ActivityController<MainActivity> started;
+
     private AppScreens() {
     }
 
     static MainActivity startApp() {
-        ApiServer.start();
+        startServer();
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences(context.getString(R.string.massena_preferences), Context.MODE_PRIVATE)
                 .edit().putBoolean(context.getString(R.string.tuto_completed), true).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        return activity;
+        return started.get();
+    }
+
+    /** Closes the app started last, so that its views leave before the next test. */
+    static void stopApp() {
+        if (started != null) started.pause().stop().destroy();
+        started = null;
+        // The database is a process-wide singleton; the next test's application gets a new one.
+        AppDatabase.setInstance(null);
+    }
+
+    /** Starts the API stand-in, waiting while another test run still holds its port. */
+    private static void startServer() {
+        long end = System.currentTimeMillis() + 120_000;
+        while (true) {
+            try {
+                ApiServer.start();
+                return;
+            } catch (IllegalStateException e) {
+                if (System.currentTimeMillis() > end) throw e;
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException interrupted) {
+                    throw new AssertionError(interrupted);
+                }
+            }
+        }
     }
 
     /** Runs what the main looper has due, moving its clock on by a frame. */

@@ -65,6 +65,7 @@ public class PuzzleGameTest {
 
     @After
     public void tearDownGlide() {
+        AppScreens.stopApp();
         Glide.tearDown();
     }
 

@@ -13,6 +13,7 @@ import androidx.navigation.Navigation;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class VillaMassenaAppIntroTest {
 
     private Context context;
+    private final java.util.List<ActivityController<?>> started = new java.util.ArrayList<>();
 
     @Before
     public void setUp() {
@@ -46,15 +48,22 @@ public class VillaMassenaAppIntroTest {
         context = RuntimeEnvironment.getApplication();
     }
 
+    @After
+    public void closeActivities() {
+        for (ActivityController<?> controller : started) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+    }
+
     @Test
     public void firstRunShowsTheIntroAndDoneLeavesForTheHomeShell() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        Intent started = shadowOf(main.get()).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(VillaMassenaAppIntro.class.getName(), started.getComponent().getClassName());
+        ActivityController<MainActivity> main = track(Robolectric.buildActivity(MainActivity.class).setup());
+        Intent next = shadowOf(main.get()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(VillaMassenaAppIntro.class.getName(), next.getComponent().getClassName());
         main.pause().stop();
 
-        VillaMassenaAppIntro intro = Robolectric.buildActivity(VillaMassenaAppIntro.class, started).setup().get();
+        VillaMassenaAppIntro intro = track(Robolectric.buildActivity(VillaMassenaAppIntro.class, next)).setup().get();
         idle();
         assertEquals(context.getString(R.string.welcome_massena), slideTitle(intro));
         intro.findViewById(R.id.next).performClick();
@@ -76,7 +85,7 @@ public class VillaMassenaAppIntroTest {
     @Test
     public void completedIntroIsNotShownAgain() {
         prefs().edit().putBoolean(context.getString(R.string.tuto_completed), true).commit();
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = track(Robolectric.buildActivity(MainActivity.class).setup());
         assertNull(shadowOf(main.get()).getNextStartedActivity());
     }
 
@@ -118,7 +127,7 @@ public class VillaMassenaAppIntroTest {
     }
 
     private VillaMassenaAppIntro bluetoothSlide() {
-        VillaMassenaAppIntro intro = Robolectric.buildActivity(VillaMassenaAppIntro.class).setup().get();
+        VillaMassenaAppIntro intro = track(Robolectric.buildActivity(VillaMassenaAppIntro.class)).setup().get();
         idle();
         intro.findViewById(R.id.next).performClick();
         idle();
@@ -133,6 +142,11 @@ public class VillaMassenaAppIntroTest {
         assertNotNull(slide);
         TextView title = slide.getView().findViewById(R.id.title);
         return title.getText().toString();
+    }
+
+    private <T extends ActivityController<?>> T track(T controller) {
+        started.add(controller);
+        return controller;
     }
 
     private android.content.SharedPreferences prefs() {

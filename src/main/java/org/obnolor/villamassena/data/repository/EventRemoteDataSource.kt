@@ -6,7 +6,7 @@ import org.obnolor.villamassena.api.ResultResponse
 import org.obnolor.villamassena.api.ro.event.EventRO
 import org.obnolor.villamassena.data.RequestResult
 import org.obnolor.villamassena.util.getCurrentLanguage
-import org.obnolor.villamassena.util.getTodayDate
+import org.obnolor.villamassena.util.DateUtilsKt
 
 class EventRemoteDataSource(private val service: ApiService) : BaseDataSource() {
 
@@ -20,7 +20,7 @@ class EventRemoteDataSource(private val service: ApiService) : BaseDataSource() 
                 "id,start,end,translations.*,photo.data.full_url,photo.data.thumbnails.*",
                 getCurrentLanguage(),
                 4,
-                getTodayDate()
+                DateUtilsKt.getTodayDate()
             )
         }
     }

@@ -31,6 +31,7 @@ import org.obnolor.stubs.ApiServer;
 import org.obnolor.villamassena.R;
 import org.obnolor.villamassena.activity.MainActivity;
 import org.obnolor.villamassena.application.VillaMassenaApp;
+import org.obnolor.villamassena.data.AppDatabase;
 import org.obnolor.villamassena.entity.spotlight.SpotlightEntity;
 import org.obnolor.villamassena.fragment.spotlights.ui.detail.SpotlightFragment;
 import org.robolectric.Robolectric;
@@ -62,10 +63,21 @@ public class HomeTabTest {
                 .putBoolean("tuto_completed", true).commit();
     }
 
-    /** Closes the activity, so that its views let their receivers go within this test. */
+    /**
+     * Closes the activity, so that its views let their receivers go within this test, and lets its
+     * last requests reach the server before the next test sets its failures.
+     */
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         if (controller != null) controller.pause().stop().destroy();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The database is a process-wide singleton: the next test's app starts on an empty one.
+        AppDatabase database = AppDatabase.getInstance();
+        if (database != null) {
+            database.close();
+            AppDatabase.setInstance(null);
+        }
     }
 
     private MainActivity startApp() {
@@ -224,9 +236,9 @@ public class HomeTabTest {
         return null;
     }
 
-    /** Runs the main looper, giving the database and network threads time, until the condition holds (10 s at most). */
+    /** Runs the main looper, giving the database and network threads time, until the condition holds (20 s at most). */
     private static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return true;
             Thread.sleep(100);

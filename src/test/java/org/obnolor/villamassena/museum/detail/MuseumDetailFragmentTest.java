@@ -17,6 +17,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,7 @@ import org.obnolor.villamassena.ui.components.social.SocialNetworkView;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,6 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MuseumDetailFragmentTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private View tab;
 
@@ -52,13 +55,19 @@ public class MuseumDetailFragmentTest {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences(context.getString(R.string.massena_preferences), Context.MODE_PRIVATE)
                 .edit().putBoolean(context.getString(R.string.tuto_completed), true).commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         BottomNavigationView navigation = activity.findViewById(R.id.bottom_navigation);
         navigation.setSelectedItemId(R.id.navigation_information);
         waitFor("the museum", () -> find(activity, MuseumDetailFragment.class) != null
                 && find(activity, MuseumDetailFragment.class).getAddress() != null);
         tab = find(activity, MuseumDetailFragment.class).getView();
         idle();
+    }
+
+    @After
+    public void closeApp() {
+        controller.pause().stop().destroy();
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ import org.obnolor.villamassena.fragment.artworks.ui.detail.ArtworkFragment;
 import org.obnolor.villamassena.ui.components.player.AudioPlayer;
 import org.obnolor.villamassena.ui.components.player.AudioService;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -50,6 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AudioGuideTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -58,11 +61,17 @@ public class AudioGuideTest {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences(context.getString(R.string.massena_preferences), Context.MODE_PRIVATE)
                 .edit().putBoolean(context.getString(R.string.tuto_completed), true).commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         BottomNavigationView navigation = activity.findViewById(R.id.bottom_navigation);
         navigation.setSelectedItemId(R.id.navigation_audioguides);
         waitFor("the audioguide tab", () -> find(activity, AudioGuideFragment.class) != null
                 && find(activity, AreaFragment2.class) != null && find(activity, ArtworksFragment.class) != null);
+    }
+
+    @After
+    public void stopApp() {
+        controller.pause().stop().destroy();
     }
 
     @Test

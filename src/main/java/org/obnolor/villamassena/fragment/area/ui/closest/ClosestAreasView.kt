@@ -24,10 +24,9 @@ import org.obnolor.villamassena.relations.AreaWithArtworks
 import org.obnolor.villamassena.fragment.main.MainHomeFragmentDirections
 import org.obnolor.villamassena.fragment.artworks.adapter.ArtworkListAdapter
 import org.obnolor.villamassena.util.LocationUtils
-import org.obnolor.villamassena.util.isBluetoothEnabled
+import org.obnolor.villamassena.util.BluetoothUtilKt
 import org.obnolor.villamassena.util.navigateSafe
 import org.obnolor.villamassena.util.receiver.ProviderChangeReceiver
-import org.obnolor.villamassena.util.setBluetoothEnabled
 import org.obnolor.villamassena.decoration.GridSpacingDecoration
 
 /**
@@ -78,12 +77,12 @@ class ClosestAreasView @JvmOverloads constructor(
                 .setPermissionListener(object : PermissionListener {
                     @SuppressLint("MissingPermission")
                     override fun onPermissionGranted() {
-                        setBluetoothEnabled(true)
+                        BluetoothUtilKt.setBluetoothEnabled(true)
                         updateView(displayError)
                     }
 
                     override fun onPermissionDenied(deniedPermissions: MutableList<String>?) {
-                        setBluetoothEnabled(true)
+                        BluetoothUtilKt.setBluetoothEnabled(true)
                         updateView(displayError)
                     }
                 })
@@ -99,7 +98,7 @@ class ClosestAreasView @JvmOverloads constructor(
             if (!LocationUtils.isLocationEnabled(context)) {
                 context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
             }
-            setBluetoothEnabled(true)
+            BluetoothUtilKt.setBluetoothEnabled(true)
             updateView(displayError)
         }
     }
@@ -134,7 +133,7 @@ class ClosestAreasView @JvmOverloads constructor(
     fun updateView(error: Boolean) {
         // The prompt appears only in error mode, and only when permission, Bluetooth or location
         // services is missing.
-        if (error && !(LocationUtils.hasLocationPermission(context) && isBluetoothEnabled() && LocationUtils.isLocationEnabled(context))) {
+        if (error && !(LocationUtils.hasLocationPermission(context) && BluetoothUtilKt.isBluetoothEnabled() && LocationUtils.isLocationEnabled(context))) {
             mBinding.closeToMe.visibility = View.GONE
             mBinding.emptyView.visibility = View.VISIBLE
             mBinding.areaView.visibility = View.GONE
@@ -149,7 +148,7 @@ class ClosestAreasView @JvmOverloads constructor(
                 mBinding.location.visibility = View.VISIBLE
                 mBinding.authView.visibility = View.VISIBLE
             }
-            if (isBluetoothEnabled()) {
+            if (BluetoothUtilKt.isBluetoothEnabled()) {
                 mBinding.bluetooth.visibility = View.GONE
             } else {
                 mBinding.bluetooth.visibility = View.VISIBLE
