@@ -19,7 +19,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README start command: starts the API stand-in, then launches the app as Android does (the manifest's
- * application, then the launcher activity) and prints the visible texts of the screen that shows.
+ * application, then the launcher activity) and prints the visible texts of the screen that shows: the intro on a
+ * first run, then, past it, the home shell.
  * Not part of the test suite (run with -Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,12 +30,21 @@ public class StartApp {
     public void start() throws Exception {
         ApiServer.start();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        Activity shown = main.get();
-        Intent next = shadowOf(shown).getNextStartedActivity();
+        Intent next = shadowOf(main.get()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            shown = Robolectric.buildActivity(type, next).setup().get();
+            Activity intro = Robolectric.buildActivity(type, next).setup().get();
+            show(intro);
+            // As a user goes on: next, then done; the intro closes and the home shell comes back.
+            intro.findViewById(R.id.next).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            intro.findViewById(R.id.done).performClick();
+            main.pause().resume();
         }
+        show(main.get());
+    }
+
+    private static void show(Activity shown) throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
