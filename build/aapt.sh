@@ -2,14 +2,8 @@
 # Links the app's resources with each AAR's res/ through Debian's aapt: R classes (the app's and one per
 # library package), the resource apk that Robolectric loads, and each AAR's classes on the class paths.
 set -euo pipefail
-target="$1"; framework="$2"; left_out=" ${3:-} "
+target="$1"; framework="$2"
 root="$(cd "$(dirname "$0")/.." && pwd)"
-# The sources that the build compiles: src/main/java less the files still left out
-rm -rf "$target/src"
-(cd "$root/src/main/java" && find . -type f | sed 's|^\./||') | while read -r f; do
-  case "$left_out" in *" $f "*) continue;; esac
-  mkdir -p "$target/src/$(dirname "$f")"; ln -s "$root/src/main/java/$f" "$target/src/$f"
-done
 mkdir -p "$target/aars" "$target/classes" "$target/generated-sources/r" "$target/generated-test-resources/com/android/tools"
 res=(-S "$root/src/main/res"); packages=()
 for file in "$target"/aar-files/*.aar; do
