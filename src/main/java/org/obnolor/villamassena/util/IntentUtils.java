@@ -1,6 +1,5 @@
 package org.obnolor.villamassena.util;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,13 +7,9 @@ import android.net.Uri;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
- * Hands links, shared texts and map positions to other apps.
+ * Hands links and map positions to other apps.
  */
 public final class IntentUtils {
-
-    public static void openUrl(Activity activity, String url) {
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-    }
 
     /**
      * Does nothing without a url or a context. The context may be any context, so the
@@ -26,13 +21,6 @@ public final class IntentUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
-    }
-
-    public static void share(Activity activity, String text) {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, text);
-        activity.startActivity(Intent.createChooser(intent, null));
     }
 
     /**
