@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -144,6 +145,22 @@ public class MainActivityTest {
         AreaDao areaDao = AppDatabase.Companion.getDatabase(app).getAreaDao();
         ShadowVibrator vibrator = shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE));
         assertEquals(0L, vibrator.getMilliseconds());
+        // The tabs sync the stand-in's areas as the app starts, and a sync deletes the areas the server does not list:
+        // the scan result is written once those syncs are over.
+        List<AreaEntity> stored = new ArrayList<>();
+        for (int i = 0; i < 100 && stored.size() < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread reader = new Thread(() -> {
+                stored.clear();
+                stored.addAll(areaDao.getAreas());
+            });
+            reader.start();
+            reader.join();
+        }
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
 
         // A beacon scan put area 9007 nearest: the home tab's observer sees a new closest area.
         AreaEntity area = new AreaEntity(9007L, 0, null, null, "large", null, null, null, "Room 9007", null, null, null, null, 1.5, 0);
