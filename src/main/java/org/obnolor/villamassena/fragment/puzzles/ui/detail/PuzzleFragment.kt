@@ -244,7 +244,8 @@ class PuzzleFragment : Fragment(), Injectable {
      */
     private inner class PlacePiecesRunnable : Runnable {
       override fun run() {
-        placePieces(binding, puzzleEntity)
+        // Two loads of the picture can both post before either runs: the pieces are split once.
+        if (viewModel.piecesLiveData.value.isNullOrEmpty()) placePieces(binding, puzzleEntity)
       }
     }
   }
