@@ -21,6 +21,8 @@ import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
 import org.altbeacon.beacon.Beacon;
 import org.junit.After;
 import org.junit.Before;
@@ -145,14 +147,18 @@ public class HomeTabTest {
         MainActivity activity = startApp();
         RecyclerView list = homeList(activity);
         assertTrue(waitUntil(() -> titles(list).size() == 2));
-        list.scrollToPosition(2);
-        assertTrue(waitUntil(() -> list.findViewHolderForAdapterPosition(2) != null));
+        assertTrue(waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null));
 
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         assertTrue(waitUntil(() -> find(activity.getSupportFragmentManager(), SpotlightFragment.class) != null
-                && "The carnival".equals(textOf(activity, R.id.fakeToolbarTitle))));
-        assertTrue(waitUntil(() -> "A century of carnival posters.".equals(textOf(activity, R.id.description))));
+                && "Welcome to the villa".equals(textOf(activity, R.id.fakeToolbarTitle))));
+        assertTrue(waitUntil(() -> "Discover the villa and its garden.".equals(textOf(activity, R.id.description))));
+        // The spotlight has a YouTube link: the player library's view shows in place of the header icon.
+        View detail = find(activity.getSupportFragmentManager(), SpotlightFragment.class).requireView();
+        assertTrue(detail.findViewById(R.id.youtubePlayerView) instanceof YouTubePlayerView);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.youtubePlayerView).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.iconNavHeader).getVisibility());
     }
 
     @Test
