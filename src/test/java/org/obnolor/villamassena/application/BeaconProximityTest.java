@@ -52,12 +52,13 @@ public class BeaconProximityTest {
         areaDao = db.getAreaDao();
         BeaconDao beaconDao = db.getEventDao();
         // Two rooms with a large image, each with one beacon.
-        off(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            areaDao.insert(area(1L), continuation);
-            areaDao.insert(area(2L), continuation);
-            beaconDao.insert(new BeaconEntity(11L, "b1", 1, 1, null, 1L), continuation);
-            return beaconDao.insert(new BeaconEntity(12L, "b2", 1, 2, null, 2L), continuation);
-        }));
+        // Each suspending write runs to its end in a coroutine of its own.
+        off(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> areaDao.insert(area(1L), continuation)));
+        off(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> areaDao.insert(area(2L), continuation)));
+        off(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> beaconDao.insert(new BeaconEntity(11L, "b1", 1, 1, null, 1L), continuation)));
+        off(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> beaconDao.insert(new BeaconEntity(12L, "b2", 1, 2, null, 2L), continuation)));
         // Distance from the signal: -45 dBm gives 4.5 m.
         Beacon.setDistanceCalculator((txPower, rssi) -> -rssi / 10);
 
