@@ -7,7 +7,10 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
 import org.altbeacon.beacon.Beacon;
@@ -52,13 +55,10 @@ public class BeaconProximityTest {
         areaDao = db.getAreaDao();
         BeaconDao beaconDao = db.getEventDao();
         // Two rooms with a large image, each with one beacon.
-        // Each suspending write runs to its end in a coroutine of its own.
-        off(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> areaDao.insert(area(1L), continuation)));
-        off(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> areaDao.insert(area(2L), continuation)));
-        off(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> beaconDao.insert(new BeaconEntity(11L, "b1", 1, 1, null, 1L), continuation)));
-        off(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> beaconDao.insert(new BeaconEntity(12L, "b2", 1, 2, null, 2L), continuation)));
+        write(continuation -> areaDao.insert(area(1L), continuation));
+        write(continuation -> areaDao.insert(area(2L), continuation));
+        write(continuation -> beaconDao.insert(new BeaconEntity(11L, "b1", 1, 1, null, 1L), continuation));
+        write(continuation -> beaconDao.insert(new BeaconEntity(12L, "b2", 1, 2, null, 2L), continuation));
         // Distance from the signal: -45 dBm gives 4.5 m.
         Beacon.setDistanceCalculator((txPower, rssi) -> -rssi / 10);
 
@@ -88,6 +88,11 @@ public class BeaconProximityTest {
 
     private <T> T off(Callable<T> call) throws Exception {
         return io.submit(call).get();
+    }
+
+    /** Runs one suspending DAO write to its end, in a coroutine of its own (a continuation serves one call). */
+    private void write(Function1<Continuation<? super Unit>, Object> call) throws Exception {
+        off(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation)));
     }
 
     /** Hands one scan to the notifier and waits until the given area shows the expected attempt count. */
