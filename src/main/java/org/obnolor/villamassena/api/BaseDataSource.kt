@@ -3,6 +3,7 @@ package org.obnolor.villamassena.api
 import android.app.Application
 import android.content.Context
 
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 import org.obnolor.villamassena.R
@@ -28,8 +29,11 @@ abstract class BaseDataSource {
             } else
                 errorResult(" ${response.code()} ${response.message()}")
 
+        } catch (e: CancellationException) {
+            // A cancelled caller is not a failed call: the cancellation goes on.
+            throw e
         } catch (e: Exception) {
-            // Every exception ends up here. The instance is null before the application's
+            // Every other exception ends up here. The instance is null before the application's
             // onCreate, so the raw exception message is returned then.
             val app: Application? = VillaMassenaApp.getInstance()
             val context: Context? = app?.applicationContext

@@ -61,7 +61,7 @@ public final class ArtworkWithArtists {
     public final String getArtworkTitle() {
         ArtworkEntity artworkEntity = this.artwork;
         if (artworkEntity != null) {
-            return artworkEntity.getAudio();
+            return artworkEntity.getTitle();
         }
         return null;
     }
@@ -109,7 +109,7 @@ public final class ArtworkWithArtists {
     public final String getArtworkImageUrl() {
         ArtworkEntity artworkEntity = this.artwork;
         if (artworkEntity != null) {
-            return artworkEntity.getInfo();
+            return artworkEntity.getOriginalImageUrl();
         }
         return null;
     }
@@ -117,7 +117,7 @@ public final class ArtworkWithArtists {
     public final String getArtworkYear() {
         ArtworkEntity artworkEntity = this.artwork;
         if (artworkEntity != null) {
-            return artworkEntity.getOriginalImageUrl();
+            return artworkEntity.getDate();
         }
         return null;
     }
@@ -125,7 +125,23 @@ public final class ArtworkWithArtists {
     public final String getArtworkDescription() {
         ArtworkEntity artworkEntity = this.artwork;
         if (artworkEntity != null) {
-            return artworkEntity.getTitle();
+            return artworkEntity.getGuide();
+        }
+        return null;
+    }
+
+    public final String getArtworkInfo() {
+        ArtworkEntity artworkEntity = this.artwork;
+        if (artworkEntity != null) {
+            return artworkEntity.getInfo();
+        }
+        return null;
+    }
+
+    public final String getArtworkAudio() {
+        ArtworkEntity artworkEntity = this.artwork;
+        if (artworkEntity != null) {
+            return artworkEntity.getAudio();
         }
         return null;
     }

@@ -120,6 +120,12 @@ class ContentSyncTest {
     }
 
     @Test
+    fun artistListSyncs() {
+        provided<ArtistRepository>("artistRepositoryProvider").artists
+            .awaitStored { list -> list.map { it.artistId }.toSet() == servedIds("artists") }
+    }
+
+    @Test
     fun museumSyncs() {
         val museum = provided<MuseumRepository>("museumRepositoryProvider").observeMuseum(4).awaitStored { true }
         assertEquals(served("museums")[0]["name"].asString, museum.name)

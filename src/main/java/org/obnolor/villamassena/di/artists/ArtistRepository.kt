@@ -16,8 +16,7 @@ class ArtistRepository(
     private val remoteSource: ArtistRemoteDataSource
 ) {
 
-    init {
-        resultLiveData(
+    val artists = resultLiveData(
             { dao.observeArtists() },
             { remoteSource.fetchData() },
             { data ->
@@ -30,7 +29,6 @@ class ArtistRepository(
                 map.values.forEach{ dao.deleteArtist(it) }
                 }
         )
-    }
 
     suspend fun insertOrUpdateArtistRO(artist: ArtistRO) {
         // Artists without a name are never stored.

@@ -181,15 +181,15 @@ class ArtworkFragment : Fragment(), Injectable {
 
     private fun bindArtwork(binding: FragmentArtworkBinding, artwork: ArtworkWithArtists) {
 
-        setToolbarTitle(artwork.artworkDescription)
-        loadIcon(artwork.artworkYear)
+        setToolbarTitle(artwork.artworkTitle)
+        loadIcon(artwork.artworkImageUrl)
         setTitleTypeface(Typeface.BOLD)
 
-        // The play button appears only for a non-empty title, which keeps the title!! in
+        // The play button appears only for a non-empty audio link, which keeps the !! in
         // shareArtwork from seeing null here.
-        if (artwork.artworkTitle?.isNotEmpty() == true) {
+        if (artwork.artworkAudio?.isNotEmpty() == true) {
             showFab(R.drawable.ic_play_arrow_white_24dp) {
-                shareArtwork(artwork.artworkTitle)
+                shareArtwork(artwork.artworkAudio)
             }
         } else hideFab()
 
@@ -206,9 +206,9 @@ class ArtworkFragment : Fragment(), Injectable {
         artistAdapter?.submitList(artwork.artists)
 
         // The !! is covered by the non-blank check above.
-        if (artwork.artworkImageUrl?.isNotBlank() == true) {
+        if (artwork.artworkInfo?.isNotBlank() == true) {
             binding.info.visibility = View.VISIBLE
-            binding.info.setInfoText(artwork.artworkImageUrl!!)
+            binding.info.setInfoText(artwork.artworkInfo!!)
         } else {
             binding.info.visibility = View.GONE
         }
@@ -217,7 +217,7 @@ class ArtworkFragment : Fragment(), Injectable {
         // VisibleStateActivity.
         binding.setClickListener {
             val images = ArrayList<Media>()
-            images.add(Media(artwork.artworkYear))
+            images.add(Media(artwork.artworkImageUrl))
             FragmentContentActivity
                 .startFragment(
                     MediaGalleryFragment::class,
