@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -72,11 +73,20 @@ public class MediaGalleryTest {
         assertTrue(gallery.isFinishing());
     }
 
-    @Test
-    public void startFragmentOpensTheHostOnceWhileResumed() {
+    /** A fragment class declared inside another, as the host loads it by name. */
+    public static class NestedFragment extends Fragment {
+    }
+
+    private static ActivityController<VisibleStateActivity> startScreen() {
         ActivityController<VisibleStateActivity> controller = Robolectric.buildActivity(VisibleStateActivity.class);
         controller.get().setTheme(R.style.AppTheme);
-        VisibleStateActivity screen = controller.setup().get();
+        return controller.setup();
+    }
+
+    @Test
+    public void startFragmentOpensTheHostOnceWhileResumed() {
+        ActivityController<VisibleStateActivity> controller = startScreen();
+        VisibleStateActivity screen = controller.get();
 
         FragmentContentActivity.FragmentLauncher.startFragment(
                 JvmClassMappingKt.getKotlinClass(MediaGalleryFragment.class), screen, null);
@@ -87,5 +97,22 @@ public class MediaGalleryTest {
         assertNotNull(started);
         assertEquals(MediaGalleryFragment.class.getName(), started.getStringExtra(".Fragment.Class"));
         assertNull(shadowOf(screen).getNextStartedActivity());
+
+        // once the screen is paused, it starts nothing
+        controller.pause().resume().pause();
+        FragmentContentActivity.FragmentLauncher.startFragment(
+                JvmClassMappingKt.getKotlinClass(MediaGalleryFragment.class), screen, null);
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void theHostShowsANestedFragmentClass() {
+        VisibleStateActivity screen = startScreen().get();
+        FragmentContentActivity.FragmentLauncher.startFragment(
+                JvmClassMappingKt.getKotlinClass(NestedFragment.class), screen, null);
+
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        FragmentContentActivity host = Robolectric.buildActivity(FragmentContentActivity.class, started).setup().get();
+        assertTrue(host.getSupportFragmentManager().getFragments().get(0) instanceof NestedFragment);
     }
 }

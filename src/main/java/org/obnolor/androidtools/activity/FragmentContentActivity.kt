@@ -84,9 +84,9 @@ class FragmentContentActivity : VisibleStateActivity() {
             if (currentActivity.resumed) {
                 currentActivity.resumed = false
                 val intent = Intent(currentActivity, FragmentContentActivity::class.java).apply {
-                    // Read back with Class.forName; a class without a qualified name gives null
-                    // and loads nothing.
-                    putExtra(".Fragment.Class", fragmentClass.qualifiedName)
+                    // Read back with Class.forName, so the binary name (Outer$Inner for a nested
+                    // class) is passed.
+                    putExtra(".Fragment.Class", fragmentClass.java.name)
                     putExtra(getFragmentBundleKey(), b)
                 }
                 currentActivity.startActivity(intent)

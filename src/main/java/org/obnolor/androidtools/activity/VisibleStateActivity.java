@@ -27,6 +27,12 @@ public class VisibleStateActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        this.resumed = false;
+    }
+
+    @Override
     protected void onStart() {
         // started is cleared only when the UI is hidden, so onFirstStart runs on the first start
         // and again on the first start after the UI was hidden, before super.onStart.

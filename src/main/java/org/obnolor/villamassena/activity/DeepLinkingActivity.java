@@ -56,6 +56,6 @@ public final class DeepLinkingActivity extends VisibleStateActivity implements H
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putBundle(".saveInstanceState", outState);
+        outState.putBundle(".saveInstanceState", new Bundle(outState));
     }
 }

@@ -32,9 +32,9 @@ public final class PermissionResultListener implements PermissionListener {
    public void onPermissionDenied(List<String> list) {
       Activity activity = this.clickListener.fragment.getActivity();
       if (activity != null) {
-         // Posted to the UI thread because the runnable changes the button text. Nothing happens
-         // if the fragment is detached.
-         activity.runOnUiThread(new PermissionGrantedRunnable(this));
+         // Posted to the UI thread because it changes the button text; Bluetooth is left as it
+         // is. Nothing happens if the fragment is detached.
+         activity.runOnUiThread(() -> this.clickListener.fragment.updateButtonText(this.clickListener.button, this.clickListener.fragment.isBluetoothEnabled()));
       }
 
    }

@@ -1,11 +1,15 @@
 package org.obnolor.villamassena.game;
 
+import android.graphics.Bitmap;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -40,6 +44,7 @@ import org.obnolor.villamassena.R;
 import org.obnolor.villamassena.activity.MainActivity;
 import org.obnolor.villamassena.artist.viewmodel.PuzzlesFragment;
 import org.obnolor.villamassena.fragment.puzzles.ui.detail.PuzzleFragment;
+import org.obnolor.villamassena.fragment.puzzles.ui.detail.PuzzleViewModel;
 import org.obnolor.villamassena.relations.Draggable;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -123,6 +128,26 @@ public class PuzzleGameTest {
 
         assertEquals(R.id.artworkFragment, AppScreens.navController(activity).getCurrentDestination().getId());
         assertEquals(2, AppScreens.navController(activity).getCurrentBackStackEntry().getArguments().getInt("artworkId"));
+    }
+
+    @Test
+    public void aLetterboxedPictureIsCutWholeAndItsPiecesTargetThePicture() {
+        MainActivity activity = AppScreens.startApp();
+        openGameTab(activity);
+        PuzzleViewModel viewModel = new ViewModelProvider(new ViewModelStore(),
+                AppScreens.find(activity, PuzzlesFragment.class).getViewModelFactory()).get(PuzzleViewModel.class);
+        // a 300×150 picture fitted in a 300×300 view: 75 px bands above and below it
+        ImageView picture = new ImageView(activity);
+        picture.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        picture.setImageBitmap(Bitmap.createBitmap(300, 150, Bitmap.Config.ARGB_8888));
+        picture.layout(0, 0, 300, 300);
+
+        List<Draggable> pieces = viewModel.splitIntoPieces(picture, activity, 3, 3);
+        assertEquals(9, pieces.size());
+        assertEquals(100, pieces.get(0).getPieceWidth());
+        assertEquals(50, pieces.get(0).getPieceHeight());
+        assertEquals(75, pieces.get(0).getYCoord());
+        assertEquals(175, pieces.get(8).getYCoord());
     }
 
     private static RecyclerView openGameTab(MainActivity activity) {

@@ -106,7 +106,7 @@ public class VillaMassenaAppIntroTest {
     }
 
     @Test
-    public void withoutPermissionTheButtonAsksAndTurnsBluetoothOnEvenWhenDenied() {
+    public void withoutPermissionTheButtonAsksAndADenialLeavesBluetoothOff() {
         BluetoothAdapter.getDefaultAdapter().disable();
         VillaMassenaAppIntro intro = bluetoothSlide();
         Button button = intro.findViewById(R.id.btActivate);
@@ -121,7 +121,7 @@ public class VillaMassenaAppIntroTest {
         intro.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
         idle();
 
-        assertTrue(BluetoothAdapter.getDefaultAdapter().isEnabled());
+        assertFalse(BluetoothAdapter.getDefaultAdapter().isEnabled());
         // Without the permission the label still offers to turn Bluetooth on.
         assertEquals(context.getString(R.string.bluetooth_button), button.getText().toString());
     }

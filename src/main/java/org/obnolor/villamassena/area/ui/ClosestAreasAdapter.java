@@ -110,8 +110,8 @@ extends ListAdapter<AreaWithArtworks, ClosestAreasAdapter.ClosestAreasViewHolder
 	}
 
 	/**
-	 * Each row's inner layout manager, keyed by the holder position at bind time; entries are
-	 * overwritten here, never removed.
+	 * Each row's inner layout manager, keyed by the holder position at bind time; an entry is
+	 * removed when its row is recycled, since the holder's manager then serves another position.
 	 */
 	private Map<Integer, LinearLayoutManager> layoutManagers;
 
@@ -250,5 +250,6 @@ extends ListAdapter<AreaWithArtworks, ClosestAreasAdapter.ClosestAreasViewHolder
 					null
 			)
 		);
+		layoutManagers.remove(layoutPosition);
 	}
 }

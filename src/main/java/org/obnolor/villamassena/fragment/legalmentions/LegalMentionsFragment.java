@@ -84,8 +84,8 @@ public final class LegalMentionsFragment extends Fragment implements Injectable 
                 LegalMentionsBinding legalMentionsBinding = this.binding;
                 if (legalMentionsBinding != null) {
                     // Content is passed inline as an HTML string with UTF-8 encoding, not as a
-                    // URL.
-                    legalMentionsBinding.webView.loadData(getArgs().getContent(), "text/html", "UTF-8");
+                    // URL, and read as it is (no percent-decoding, so '%' and '#' stay text).
+                    legalMentionsBinding.webView.loadDataWithBaseURL(null, getArgs().getContent(), "text/html", "UTF-8", null);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
@@ -172,5 +172,11 @@ public final class LegalMentionsFragment extends Fragment implements Injectable 
             Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
+    }
+
+    public void onResume() {
+        super.onResume();
+        // Resumes the web view paused in onPause.
+        this.binding.webView.onResume();
     }
 }

@@ -199,9 +199,9 @@ public final class MuseumDetailFragment extends Fragment implements Injectable {
             expandableTitleTextView.setTitleAndContent(string, museum.getAccess());
         }
 
-        // toggle() flips the current state. The saved expansion is restored only if the section
-        // starts out collapsed.
-        if (accessExpanded) {
+        // toggle() flips the current state, so it runs only where the section differs from the
+        // saved expansion; a later render of the same view leaves it as it is.
+        if (accessExpanded != binding.accessContent.getExpanded()) {
             binding.accessContent.toggle();
         }
 
@@ -220,7 +220,7 @@ public final class MuseumDetailFragment extends Fragment implements Injectable {
             expandableTitleTextView.setTitleAndContent(string, museum.getOpeningHours());
         }
 
-        if (scheduleExpanded) {
+        if (scheduleExpanded != binding.scheduleContent.getExpanded()) {
             binding.scheduleContent.toggle();
         }
 
@@ -239,7 +239,7 @@ public final class MuseumDetailFragment extends Fragment implements Injectable {
             expandableTitleTextView.setTitleAndContent(string, museum.getPrice());
         }
 
-        if (priceExpanded) {
+        if (priceExpanded != binding.priceContent.getExpanded()) {
             binding.priceContent.toggle();
         }
 
@@ -259,7 +259,7 @@ public final class MuseumDetailFragment extends Fragment implements Injectable {
             expandableTitleTextView.setTitleAndContent(string, museum.getContact());
         }
 
-        if (contactExpanded) {
+        if (contactExpanded != binding.contactContent.getExpanded()) {
             binding.contactContent.toggle();
         }
 
@@ -462,8 +462,8 @@ public final class MuseumDetailFragment extends Fragment implements Injectable {
 
     @Override
     public void onDestroy() {
-        // The map is torn down with the fragment, not with its view, because mapBinding is kept
-        // across view rebuilds.
+        // The map is torn down with its view in onDestroyView, which clears mapBinding; this only
+        // covers a map still held here.
         MapBinding mapBinding = this.mapBinding;
         if (mapBinding != null) {
             MapView mapView = mapBinding.mapView;
@@ -519,6 +519,11 @@ public final class MuseumDetailFragment extends Fragment implements Injectable {
 
     @Override
     public void onDestroyView() {
+        // A rebuilt view inflates a new map, so the old one is destroyed with its view.
+        if (mapBinding != null && mapBinding.mapView != null) {
+            mapBinding.mapView.onDestroy();
+        }
+        mapBinding = null;
         super.onDestroyView();
         clearViewCache();
     }

@@ -118,8 +118,9 @@ public class MuseumDetailFragmentTest {
                 Navigation.findNavController(activity, R.id.nav_fragment).getCurrentDestination().getId());
         View legal = find(activity, LegalMentionsFragment.class).getView();
         WebView webView = legal.findViewById(R.id.webView);
-        assertNotNull(shadowOf(webView).getLastLoadData());
-        assertEquals("Published by the museum.", shadowOf(webView).getLastLoadData().data);
+        // Loaded as it is, not as a URL's data that '%' and '#' would cut.
+        assertNotNull(shadowOf(webView).getLastLoadDataWithBaseURL());
+        assertEquals("Published by the museum.", shadowOf(webView).getLastLoadDataWithBaseURL().data);
         assertEquals("Legal notice", ((TextView) legal.findViewById(R.id.titleNav)).getText().toString());
         assertEquals(View.GONE, legal.findViewById(R.id.iconNav).getVisibility());
     }

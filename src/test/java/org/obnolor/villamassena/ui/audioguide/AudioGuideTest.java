@@ -34,6 +34,7 @@ import org.obnolor.villamassena.ui.components.player.AudioPlayer;
 import org.obnolor.villamassena.ui.components.player.AudioService;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -132,6 +133,15 @@ public class AudioGuideTest {
         MediaPlayer player = AudioPlayer.Companion.getInstance().getMediaPlayer();
         assertEquals(DataSource.toDataSource(audio), shadowOf(player).getDataSource());
         assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void theServiceRestartedWithoutItsIntentEndsWithoutACrash() {
+        AudioService.ServiceCompanion.setPendingAudioPath(null);
+        ServiceController<AudioService> service = Robolectric.buildService(AudioService.class).create();
+        // a sticky service that the system restarts gets no intent
+        service.get().onStartCommand(null, 0, 1);
+        service.destroy();
     }
 
     private void openArea() {

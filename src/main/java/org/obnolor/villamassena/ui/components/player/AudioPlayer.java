@@ -77,9 +77,11 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener {
          // Returns at once. onPrepared then starts playback.
          this.mediaPlayer.prepareAsync();
       } catch (IOException e) {
-         // Only logged. The listener gets no callback, so the controller stays in its loading
-         // state.
+         // Reported to the listener as an error, so the controller leaves its loading state.
          e.printStackTrace();
+         if (this.listener != null) {
+            this.listener.onError();
+         }
       }
 
    }

@@ -264,8 +264,8 @@ class AudioService : Service(), View.OnClickListener {
         if (touchedXPosition < centerX) {
             animateBubbleTo(0)
         } else {
-            // Computed the same way as maxX, so animateBubbleTo sees equality and moves right.
-            animateBubbleTo(displayMetrics.widthPixels - dpToPx(60f, this).toInt())
+            // maxX itself, so animateBubbleTo sees equality and moves right.
+            animateBubbleTo(maxX)
         }
     }
 
@@ -297,12 +297,15 @@ class AudioService : Service(), View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        windowManager?.removeView(rootView)
+        // Only a bubble that was added (it then has a parent) is removed.
+        windowManager?.takeIf { rootView.parent != null }?.removeView(rootView)
         // Vaciar audio player
         AudioPlayer.Companion.getInstance()?.stop()
+        // The player outlives the service: it lets go of this bubble's controller.
+        AudioPlayer.Companion.getInstance()?.setListener(null)
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // The caller must call setPendingAudioPath before starting the service; the path is read
         // from here, not from the intent.
         audioPath = pendingAudioPath

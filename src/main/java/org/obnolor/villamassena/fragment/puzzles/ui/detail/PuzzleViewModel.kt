@@ -73,16 +73,16 @@ class PuzzleViewModel @Inject constructor(
     val (startPointX, startPointY, actualWidth, actualHeight) = actualResults
 
     // 设置实际高度
-    val bmpWidth = actualWidth - startPointX.absoluteValue * 2
+    val bmpWidth = actualWidth - startPointX.coerceAtMost(0).absoluteValue * 2
 
-    // The absolute offset is trimmed from both sides. Example: content 800 wide with origin -100
-    // leaves 600.
-    val bmpHeight = actualHeight - startPointY.absoluteValue * 2
+    // A negative offset (the part cut off by the view) is trimmed from both sides. Example:
+    // content 800 wide with origin -100 leaves 600; a letterboxed image (origin > 0) keeps it all.
+    val bmpHeight = actualHeight - startPointY.coerceAtMost(0).absoluteValue * 2
 
     val actualBitmap = Bitmap.createBitmap(
       Bitmap.createScaledBitmap(bitmap, actualWidth, actualHeight, true),
-      startPointX.absoluteValue,
-      startPointY.absoluteValue,
+      startPointX.coerceAtMost(0).absoluteValue,
+      startPointY.coerceAtMost(0).absoluteValue,
       bmpWidth,
       bmpHeight
     )
@@ -113,9 +113,9 @@ class PuzzleViewModel @Inject constructor(
           setImageBitmap(bitmapPiece)
 
           // Target position is the piece's offset in the image, shifted by the view's position in
-          // its parent.
-          xCoord = imageView.left + bmpPieceCoordX
-          yCoord = imageView.top + bmpPieceCoordY
+          // its parent and by the margin of a letterboxed image.
+          xCoord = imageView.left + startPointX.coerceAtLeast(0) + bmpPieceCoordX
+          yCoord = imageView.top + startPointY.coerceAtLeast(0) + bmpPieceCoordY
 
           // 设置拼图块的目标和实际边界
           pieceWidth = bmpPieceWidth

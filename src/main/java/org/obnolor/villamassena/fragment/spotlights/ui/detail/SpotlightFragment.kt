@@ -64,8 +64,8 @@ class SpotlightFragment : Fragment(), Injectable {
             observeSpotlight(binding)
             setHasOptionsMenu(true)
 
-            // Ties the player to this fragment's lifecycle so it follows its lifecycle events.
-            lifecycle.addObserver(binding.youtubePlayerView)
+            // Ties the player to this view's lifecycle, so it is released with the view.
+            viewLifecycleOwner.lifecycle.addObserver(binding.youtubePlayerView)
 
             /* Navigation setup. */
             val activity: MainActivity? = activity as? MainActivity
@@ -184,6 +184,7 @@ class SpotlightFragment : Fragment(), Injectable {
 
                     // Restore default setting once we leave fullscreen.
                     b.collapsingToolbarLayout.isTitleEnabled = true
+                    b.nestedScrollView.isVerticalScrollBarEnabled = true
                     b.toolbar.visibility = View.VISIBLE
                     b.coordinator.setOnTouchListener(null)
                     setFullscreen(false)
