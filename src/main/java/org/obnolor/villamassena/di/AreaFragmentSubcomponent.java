@@ -9,6 +9,6 @@ import org.obnolor.villamassena.fragment.area.ui.detail.AreaFragment;
  */
 public interface AreaFragmentSubcomponent extends AndroidInjector<AreaFragment> {
     
-    public static abstract interface Factory extends AndroidInjector.Factory<AreaFragment> {
+    interface Factory extends AndroidInjector.Factory<AreaFragment> {
     }
 }

@@ -9,6 +9,6 @@ import org.obnolor.villamassena.fragment.artist.ui.detail.ArtistFragment;
  */
 public interface ArtistFragmentSubcomponent extends AndroidInjector<ArtistFragment> {
     
-    public static abstract interface Factory extends AndroidInjector.Factory<ArtistFragment> {
+    interface Factory extends AndroidInjector.Factory<ArtistFragment> {
     }
 }

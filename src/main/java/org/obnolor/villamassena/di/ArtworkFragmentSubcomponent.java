@@ -9,6 +9,6 @@ import org.obnolor.villamassena.fragment.artworks.ui.detail.ArtworkFragment;
  */
 public interface ArtworkFragmentSubcomponent extends AndroidInjector<ArtworkFragment> {
     
-    public static abstract interface Factory extends AndroidInjector.Factory<ArtworkFragment> {
+    interface Factory extends AndroidInjector.Factory<ArtworkFragment> {
     }
 }

@@ -442,33 +442,33 @@ public final class DaggerAppComponent implements AppComponent {
    * that can be injected under this activity; the activity argument is accepted but not stored.
    */
   private final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
-    private Provider<FeatureSubcomponentA.Factory> artworksFragmentSubcomponentFactoryProvider;
+    private Provider<ArtworksFragmentSubcomponent.Factory> artworksFragmentSubcomponentFactoryProvider;
 
     private Provider<ArtworkFragmentSubcomponent.Factory> artworkFragmentSubcomponentFactoryProvider;
 
     private Provider<PuzzleFragmentSubcomponent.Factory> puzzleFragmentSubcomponentFactoryProvider;
 
-    private Provider<FeatureSubcomponentJ.Factory> puzzlesFragmentSubcomponentFactoryProvider;
+    private Provider<PuzzlesFragmentSubcomponent.Factory> puzzlesFragmentSubcomponentFactoryProvider;
 
-    private Provider<FeatureSubcomponentE.Factory> homeFragmentSubcomponentFactoryProvider;
+    private Provider<HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
 
-    private Provider<FeatureSubcomponentB.Factory> audioGuideFragmentSubcomponentFactoryProvider;
+    private Provider<AudioGuideFragmentSubcomponent.Factory> audioGuideFragmentSubcomponentFactoryProvider;
 
     private Provider<EventFragmentSubcomponent.Factory> eventFragmentSubcomponentFactoryProvider;
 
-    private Provider<FeatureSubcomponentD.Factory> eventsFragmentSubcomponentFactoryProvider;
+    private Provider<EventsFragmentSubcomponent.Factory> eventsFragmentSubcomponentFactoryProvider;
 
     private Provider<ArtistFragmentSubcomponent.Factory> artistFragmentSubcomponentFactoryProvider;
 
     private Provider<AreaFragmentSubcomponent.Factory> areaFragmentSubcomponentFactoryProvider;
 
-    private Provider<ArtworkGridSubcomponent.Factory> areasFragmentSubcomponentFactoryProvider;
+    private Provider<AreasFragmentSubcomponent.Factory> areasFragmentSubcomponentFactoryProvider;
 
     private Provider<SpotlightFragmentSubcomponent.Factory> spotlightFragmentSubcomponentFactoryProvider;
 
     private Provider<MainHomeFragmentSubcomponent.Factory> mainHomeFragmentSubcomponentFactoryProvider;
 
-    private Provider<FeatureSubcomponentF.Factory> museumDetailFragmentSubcomponentFactoryProvider;
+    private Provider<MuseumDetailFragmentSubcomponent.Factory> museumDetailFragmentSubcomponentFactoryProvider;
 
     private Provider<LegalMentionsFragmentSubcomponent.Factory> legalMentionsFragmentSubcomponentFactoryProvider;
 
@@ -495,9 +495,9 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final MainActivity mainActivityParam) {
-      this.artworksFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentA.Factory>() {
+      this.artworksFragmentSubcomponentFactoryProvider = new Provider<ArtworksFragmentSubcomponent.Factory>() {
         @Override
-        public FeatureSubcomponentA.Factory get() {
+        public ArtworksFragmentSubcomponent.Factory get() {
           return new ArtworksFragmentSubcomponentFactory();
         }
       };
@@ -513,21 +513,21 @@ public final class DaggerAppComponent implements AppComponent {
           return new PuzzleFragmentSubcomponentFactory();
         }
       };
-      this.puzzlesFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentJ.Factory>() {
+      this.puzzlesFragmentSubcomponentFactoryProvider = new Provider<PuzzlesFragmentSubcomponent.Factory>() {
         @Override
-        public FeatureSubcomponentJ.Factory get() {
+        public PuzzlesFragmentSubcomponent.Factory get() {
           return new PuzzlesFragmentSubcomponentFactory();
         }
       };
-      this.homeFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentE.Factory>() {
+      this.homeFragmentSubcomponentFactoryProvider = new Provider<HomeFragmentSubcomponent.Factory>() {
         @Override
-        public FeatureSubcomponentE.Factory get() {
+        public HomeFragmentSubcomponent.Factory get() {
           return new HomeFragmentSubcomponentFactory();
         }
       };
-      this.audioGuideFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentB.Factory>() {
+      this.audioGuideFragmentSubcomponentFactoryProvider = new Provider<AudioGuideFragmentSubcomponent.Factory>() {
         @Override
-        public FeatureSubcomponentB.Factory get() {
+        public AudioGuideFragmentSubcomponent.Factory get() {
           return new AudioGuideFragmentSubcomponentFactory();
         }
       };
@@ -537,9 +537,9 @@ public final class DaggerAppComponent implements AppComponent {
           return new EventFragmentSubcomponentFactory();
         }
       };
-      this.eventsFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentD.Factory>() {
+      this.eventsFragmentSubcomponentFactoryProvider = new Provider<EventsFragmentSubcomponent.Factory>() {
         @Override
-        public FeatureSubcomponentD.Factory get() {
+        public EventsFragmentSubcomponent.Factory get() {
           return new EventsFragmentSubcomponentFactory();
         }
       };
@@ -555,9 +555,9 @@ public final class DaggerAppComponent implements AppComponent {
           return new AreaFragmentSubcomponentFactory();
         }
       };
-      this.areasFragmentSubcomponentFactoryProvider = new Provider<ArtworkGridSubcomponent.Factory>() {
+      this.areasFragmentSubcomponentFactoryProvider = new Provider<AreasFragmentSubcomponent.Factory>() {
         @Override
-        public ArtworkGridSubcomponent.Factory get() {
+        public AreasFragmentSubcomponent.Factory get() {
           return new AreasFragmentSubcomponentFactory();
         }
       };
@@ -573,9 +573,9 @@ public final class DaggerAppComponent implements AppComponent {
           return new MainHomeFragmentSubcomponentFactory();
         }
       };
-      this.museumDetailFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentF.Factory>() {
+      this.museumDetailFragmentSubcomponentFactoryProvider = new Provider<MuseumDetailFragmentSubcomponent.Factory>() {
         @Override
-        public FeatureSubcomponentF.Factory get() {
+        public MuseumDetailFragmentSubcomponent.Factory get() {
           return new MuseumDetailFragmentSubcomponentFactory();
         }
       };
@@ -633,9 +633,9 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Rejects a null fragment with a NullPointerException; otherwise a new subcomponent per call.
      */
-    private final class ArtworksFragmentSubcomponentFactory implements FeatureSubcomponentA.Factory {
+    private final class ArtworksFragmentSubcomponentFactory implements ArtworksFragmentSubcomponent.Factory {
       @Override
-      public FeatureSubcomponentA create(ArtworksFragment artworksFragmentParam) {
+      public ArtworksFragmentSubcomponent create(ArtworksFragment artworksFragmentParam) {
         Preconditions.checkNotNull(artworksFragmentParam);
         return new ArtworksFragmentSubcomponentImpl(artworksFragmentParam);
       }
@@ -645,7 +645,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Holds no state; the fragment argument is not stored, and injection only reads the shared
      * ViewModelFactory.
      */
-    private final class ArtworksFragmentSubcomponentImpl implements FeatureSubcomponentA {
+    private final class ArtworksFragmentSubcomponentImpl implements ArtworksFragmentSubcomponent {
       private ArtworksFragmentSubcomponentImpl(ArtworksFragment artworksFragmentParam) {
 
       }
@@ -713,15 +713,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class PuzzlesFragmentSubcomponentFactory implements FeatureSubcomponentJ.Factory {
+    private final class PuzzlesFragmentSubcomponentFactory implements PuzzlesFragmentSubcomponent.Factory {
       @Override
-      public FeatureSubcomponentJ create(PuzzlesFragment puzzlesFragmentParam) {
+      public PuzzlesFragmentSubcomponent create(PuzzlesFragment puzzlesFragmentParam) {
         Preconditions.checkNotNull(puzzlesFragmentParam);
         return new PuzzlesFragmentSubcomponentImpl(puzzlesFragmentParam);
       }
     }
 
-    private final class PuzzlesFragmentSubcomponentImpl implements FeatureSubcomponentJ {
+    private final class PuzzlesFragmentSubcomponentImpl implements PuzzlesFragmentSubcomponent {
       private PuzzlesFragmentSubcomponentImpl(PuzzlesFragment puzzlesFragmentParam) {
 
       }
@@ -737,15 +737,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class HomeFragmentSubcomponentFactory implements FeatureSubcomponentE.Factory {
+    private final class HomeFragmentSubcomponentFactory implements HomeFragmentSubcomponent.Factory {
       @Override
-      public FeatureSubcomponentE create(HomeFragment homeFragmentParam) {
+      public HomeFragmentSubcomponent create(HomeFragment homeFragmentParam) {
         Preconditions.checkNotNull(homeFragmentParam);
         return new HomeFragmentSubcomponentImpl(homeFragmentParam);
       }
     }
 
-    private final class HomeFragmentSubcomponentImpl implements FeatureSubcomponentE {
+    private final class HomeFragmentSubcomponentImpl implements HomeFragmentSubcomponent {
       private HomeFragmentSubcomponentImpl(HomeFragment homeFragmentParam) {
 
       }
@@ -761,15 +761,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class AudioGuideFragmentSubcomponentFactory implements FeatureSubcomponentB.Factory {
+    private final class AudioGuideFragmentSubcomponentFactory implements AudioGuideFragmentSubcomponent.Factory {
       @Override
-      public FeatureSubcomponentB create(AudioGuideFragment audioGuideFragmentParam) {
+      public AudioGuideFragmentSubcomponent create(AudioGuideFragment audioGuideFragmentParam) {
         Preconditions.checkNotNull(audioGuideFragmentParam);
         return new AudioGuideFragmentSubcomponentImpl(audioGuideFragmentParam);
       }
     }
 
-    private final class AudioGuideFragmentSubcomponentImpl implements FeatureSubcomponentB {
+    private final class AudioGuideFragmentSubcomponentImpl implements AudioGuideFragmentSubcomponent {
       private AudioGuideFragmentSubcomponentImpl(AudioGuideFragment audioGuideFragmentParam) {
 
       }
@@ -807,15 +807,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class EventsFragmentSubcomponentFactory implements FeatureSubcomponentD.Factory {
+    private final class EventsFragmentSubcomponentFactory implements EventsFragmentSubcomponent.Factory {
       @Override
-      public FeatureSubcomponentD create(EventsFragment eventsFragmentParam) {
+      public EventsFragmentSubcomponent create(EventsFragment eventsFragmentParam) {
         Preconditions.checkNotNull(eventsFragmentParam);
         return new EventsFragmentSubcomponentImpl(eventsFragmentParam);
       }
     }
 
-    private final class EventsFragmentSubcomponentImpl implements FeatureSubcomponentD {
+    private final class EventsFragmentSubcomponentImpl implements EventsFragmentSubcomponent {
       private EventsFragmentSubcomponentImpl(EventsFragment eventsFragmentParam) {
 
       }
@@ -879,15 +879,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class AreasFragmentSubcomponentFactory implements ArtworkGridSubcomponent.Factory {
+    private final class AreasFragmentSubcomponentFactory implements AreasFragmentSubcomponent.Factory {
       @Override
-      public ArtworkGridSubcomponent create(AreaFragment2 areasFragmentParam) {
+      public AreasFragmentSubcomponent create(AreaFragment2 areasFragmentParam) {
         Preconditions.checkNotNull(areasFragmentParam);
         return new AreasFragmentSubcomponentImpl(areasFragmentParam);
       }
     }
 
-    private final class AreasFragmentSubcomponentImpl implements ArtworkGridSubcomponent {
+    private final class AreasFragmentSubcomponentImpl implements AreasFragmentSubcomponent {
       private AreasFragmentSubcomponentImpl(AreaFragment2 areasFragmentParam) {
 
       }
@@ -949,15 +949,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class MuseumDetailFragmentSubcomponentFactory implements FeatureSubcomponentF.Factory {
+    private final class MuseumDetailFragmentSubcomponentFactory implements MuseumDetailFragmentSubcomponent.Factory {
       @Override
-      public FeatureSubcomponentF create(MuseumDetailFragment museumDetailFragmentParam) {
+      public MuseumDetailFragmentSubcomponent create(MuseumDetailFragment museumDetailFragmentParam) {
         Preconditions.checkNotNull(museumDetailFragmentParam);
         return new MuseumDetailFragmentSubcomponentImpl(museumDetailFragmentParam);
       }
     }
 
-    private final class MuseumDetailFragmentSubcomponentImpl implements FeatureSubcomponentF {
+    private final class MuseumDetailFragmentSubcomponentImpl implements MuseumDetailFragmentSubcomponent {
       private MuseumDetailFragmentSubcomponentImpl(MuseumDetailFragment museumDetailFragmentParam) {
 
       }
@@ -1037,33 +1037,33 @@ public final class DaggerAppComponent implements AppComponent {
    * under either activity.
    */
   private final class DeepLinkingActivitySubcomponentImpl implements DeepLinkingActivitySubcomponent {
-    private Provider<FeatureSubcomponentA.Factory> artworksFragmentSubcomponentFactoryProvider;
+    private Provider<ArtworksFragmentSubcomponent.Factory> artworksFragmentSubcomponentFactoryProvider;
 
     private Provider<ArtworkFragmentSubcomponent.Factory> artworkFragmentSubcomponentFactoryProvider;
 
     private Provider<PuzzleFragmentSubcomponent.Factory> puzzleFragmentSubcomponentFactoryProvider;
 
-    private Provider<FeatureSubcomponentJ.Factory> puzzlesFragmentSubcomponentFactoryProvider;
+    private Provider<PuzzlesFragmentSubcomponent.Factory> puzzlesFragmentSubcomponentFactoryProvider;
 
-    private Provider<FeatureSubcomponentE.Factory> homeFragmentSubcomponentFactoryProvider;
+    private Provider<HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
 
-    private Provider<FeatureSubcomponentB.Factory> audioGuideFragmentSubcomponentFactoryProvider;
+    private Provider<AudioGuideFragmentSubcomponent.Factory> audioGuideFragmentSubcomponentFactoryProvider;
 
     private Provider<EventFragmentSubcomponent.Factory> eventFragmentSubcomponentFactoryProvider;
 
-    private Provider<FeatureSubcomponentD.Factory> eventsFragmentSubcomponentFactoryProvider;
+    private Provider<EventsFragmentSubcomponent.Factory> eventsFragmentSubcomponentFactoryProvider;
 
     private Provider<ArtistFragmentSubcomponent.Factory> artistFragmentSubcomponentFactoryProvider;
 
     private Provider<AreaFragmentSubcomponent.Factory> areaFragmentSubcomponentFactoryProvider;
 
-    private Provider<ArtworkGridSubcomponent.Factory> areasFragmentSubcomponentFactoryProvider;
+    private Provider<AreasFragmentSubcomponent.Factory> areasFragmentSubcomponentFactoryProvider;
 
     private Provider<SpotlightFragmentSubcomponent.Factory> spotlightFragmentSubcomponentFactoryProvider;
 
     private Provider<MainHomeFragmentSubcomponent.Factory> mainHomeFragmentSubcomponentFactoryProvider;
 
-    private Provider<FeatureSubcomponentF.Factory> museumDetailFragmentSubcomponentFactoryProvider;
+    private Provider<MuseumDetailFragmentSubcomponent.Factory> museumDetailFragmentSubcomponentFactoryProvider;
 
     private Provider<LegalMentionsFragmentSubcomponent.Factory> legalMentionsFragmentSubcomponentFactoryProvider;
 
@@ -1089,9 +1089,9 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final DeepLinkingActivity deepLinkingActivityParam) {
-      this.artworksFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentA.Factory>() {
+      this.artworksFragmentSubcomponentFactoryProvider = new Provider<ArtworksFragmentSubcomponent.Factory>() {
         @Override
-        public FeatureSubcomponentA.Factory get() {
+        public ArtworksFragmentSubcomponent.Factory get() {
           return new ArtworksFragmentSubcomponentFactory();
         }
       };
@@ -1107,21 +1107,21 @@ public final class DaggerAppComponent implements AppComponent {
           return new PuzzleFragmentSubcomponentFactory();
         }
       };
-      this.puzzlesFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentJ.Factory>() {
+      this.puzzlesFragmentSubcomponentFactoryProvider = new Provider<PuzzlesFragmentSubcomponent.Factory>() {
         @Override
-        public FeatureSubcomponentJ.Factory get() {
+        public PuzzlesFragmentSubcomponent.Factory get() {
           return new PuzzlesFragmentSubcomponentFactory();
         }
       };
-      this.homeFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentE.Factory>() {
+      this.homeFragmentSubcomponentFactoryProvider = new Provider<HomeFragmentSubcomponent.Factory>() {
         @Override
-        public FeatureSubcomponentE.Factory get() {
+        public HomeFragmentSubcomponent.Factory get() {
           return new HomeFragmentSubcomponentFactory();
         }
       };
-      this.audioGuideFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentB.Factory>() {
+      this.audioGuideFragmentSubcomponentFactoryProvider = new Provider<AudioGuideFragmentSubcomponent.Factory>() {
         @Override
-        public FeatureSubcomponentB.Factory get() {
+        public AudioGuideFragmentSubcomponent.Factory get() {
           return new AudioGuideFragmentSubcomponentFactory();
         }
       };
@@ -1131,9 +1131,9 @@ public final class DaggerAppComponent implements AppComponent {
           return new EventFragmentSubcomponentFactory();
         }
       };
-      this.eventsFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentD.Factory>() {
+      this.eventsFragmentSubcomponentFactoryProvider = new Provider<EventsFragmentSubcomponent.Factory>() {
         @Override
-        public FeatureSubcomponentD.Factory get() {
+        public EventsFragmentSubcomponent.Factory get() {
           return new EventsFragmentSubcomponentFactory();
         }
       };
@@ -1149,9 +1149,9 @@ public final class DaggerAppComponent implements AppComponent {
           return new AreaFragmentSubcomponentFactory();
         }
       };
-      this.areasFragmentSubcomponentFactoryProvider = new Provider<ArtworkGridSubcomponent.Factory>() {
+      this.areasFragmentSubcomponentFactoryProvider = new Provider<AreasFragmentSubcomponent.Factory>() {
         @Override
-        public ArtworkGridSubcomponent.Factory get() {
+        public AreasFragmentSubcomponent.Factory get() {
           return new AreasFragmentSubcomponentFactory();
         }
       };
@@ -1167,9 +1167,9 @@ public final class DaggerAppComponent implements AppComponent {
           return new MainHomeFragmentSubcomponentFactory();
         }
       };
-      this.museumDetailFragmentSubcomponentFactoryProvider = new Provider<FeatureSubcomponentF.Factory>() {
+      this.museumDetailFragmentSubcomponentFactoryProvider = new Provider<MuseumDetailFragmentSubcomponent.Factory>() {
         @Override
-        public FeatureSubcomponentF.Factory get() {
+        public MuseumDetailFragmentSubcomponent.Factory get() {
           return new MuseumDetailFragmentSubcomponentFactory();
         }
       };
@@ -1226,15 +1226,15 @@ public final class DaggerAppComponent implements AppComponent {
      * Fragment factories here mirror those under MainActivity: null is rejected, otherwise a new
      * stateless subcomponent.
      */
-    private final class ArtworksFragmentSubcomponentFactory implements FeatureSubcomponentA.Factory {
+    private final class ArtworksFragmentSubcomponentFactory implements ArtworksFragmentSubcomponent.Factory {
       @Override
-      public FeatureSubcomponentA create(ArtworksFragment artworksFragmentParam) {
+      public ArtworksFragmentSubcomponent create(ArtworksFragment artworksFragmentParam) {
         Preconditions.checkNotNull(artworksFragmentParam);
         return new ArtworksFragmentSubcomponentImpl(artworksFragmentParam);
       }
     }
 
-    private final class ArtworksFragmentSubcomponentImpl implements FeatureSubcomponentA {
+    private final class ArtworksFragmentSubcomponentImpl implements ArtworksFragmentSubcomponent {
       private ArtworksFragmentSubcomponentImpl(ArtworksFragment artworksFragmentParam) {
 
       }
@@ -1300,15 +1300,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class PuzzlesFragmentSubcomponentFactory implements FeatureSubcomponentJ.Factory {
+    private final class PuzzlesFragmentSubcomponentFactory implements PuzzlesFragmentSubcomponent.Factory {
       @Override
-      public FeatureSubcomponentJ create(PuzzlesFragment puzzlesFragmentParam) {
+      public PuzzlesFragmentSubcomponent create(PuzzlesFragment puzzlesFragmentParam) {
         Preconditions.checkNotNull(puzzlesFragmentParam);
         return new PuzzlesFragmentSubcomponentImpl(puzzlesFragmentParam);
       }
     }
 
-    private final class PuzzlesFragmentSubcomponentImpl implements FeatureSubcomponentJ {
+    private final class PuzzlesFragmentSubcomponentImpl implements PuzzlesFragmentSubcomponent {
       private PuzzlesFragmentSubcomponentImpl(PuzzlesFragment puzzlesFragmentParam) {
 
       }
@@ -1324,15 +1324,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class HomeFragmentSubcomponentFactory implements FeatureSubcomponentE.Factory {
+    private final class HomeFragmentSubcomponentFactory implements HomeFragmentSubcomponent.Factory {
       @Override
-      public FeatureSubcomponentE create(HomeFragment homeFragmentParam) {
+      public HomeFragmentSubcomponent create(HomeFragment homeFragmentParam) {
         Preconditions.checkNotNull(homeFragmentParam);
         return new HomeFragmentSubcomponentImpl(homeFragmentParam);
       }
     }
 
-    private final class HomeFragmentSubcomponentImpl implements FeatureSubcomponentE {
+    private final class HomeFragmentSubcomponentImpl implements HomeFragmentSubcomponent {
       private HomeFragmentSubcomponentImpl(HomeFragment homeFragmentParam) {
 
       }
@@ -1348,15 +1348,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class AudioGuideFragmentSubcomponentFactory implements FeatureSubcomponentB.Factory {
+    private final class AudioGuideFragmentSubcomponentFactory implements AudioGuideFragmentSubcomponent.Factory {
       @Override
-      public FeatureSubcomponentB create(AudioGuideFragment audioGuideFragmentParam) {
+      public AudioGuideFragmentSubcomponent create(AudioGuideFragment audioGuideFragmentParam) {
         Preconditions.checkNotNull(audioGuideFragmentParam);
         return new AudioGuideFragmentSubcomponentImpl(audioGuideFragmentParam);
       }
     }
 
-    private final class AudioGuideFragmentSubcomponentImpl implements FeatureSubcomponentB {
+    private final class AudioGuideFragmentSubcomponentImpl implements AudioGuideFragmentSubcomponent {
       private AudioGuideFragmentSubcomponentImpl(AudioGuideFragment audioGuideFragmentParam) {
 
       }
@@ -1393,15 +1393,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class EventsFragmentSubcomponentFactory implements FeatureSubcomponentD.Factory {
+    private final class EventsFragmentSubcomponentFactory implements EventsFragmentSubcomponent.Factory {
       @Override
-      public FeatureSubcomponentD create(EventsFragment eventsFragmentParam) {
+      public EventsFragmentSubcomponent create(EventsFragment eventsFragmentParam) {
         Preconditions.checkNotNull(eventsFragmentParam);
         return new EventsFragmentSubcomponentImpl(eventsFragmentParam);
       }
     }
 
-    private final class EventsFragmentSubcomponentImpl implements FeatureSubcomponentD {
+    private final class EventsFragmentSubcomponentImpl implements EventsFragmentSubcomponent {
       private EventsFragmentSubcomponentImpl(EventsFragment eventsFragmentParam) {
 
       }
@@ -1465,15 +1465,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class AreasFragmentSubcomponentFactory implements ArtworkGridSubcomponent.Factory {
+    private final class AreasFragmentSubcomponentFactory implements AreasFragmentSubcomponent.Factory {
       @Override
-      public ArtworkGridSubcomponent create(AreaFragment2 areasFragmentParam) {
+      public AreasFragmentSubcomponent create(AreaFragment2 areasFragmentParam) {
         Preconditions.checkNotNull(areasFragmentParam);
         return new AreasFragmentSubcomponentImpl(areasFragmentParam);
       }
     }
 
-    private final class AreasFragmentSubcomponentImpl implements ArtworkGridSubcomponent {
+    private final class AreasFragmentSubcomponentImpl implements AreasFragmentSubcomponent {
       private AreasFragmentSubcomponentImpl(AreaFragment2 areasFragmentParam) {
 
       }
@@ -1534,15 +1534,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class MuseumDetailFragmentSubcomponentFactory implements FeatureSubcomponentF.Factory {
+    private final class MuseumDetailFragmentSubcomponentFactory implements MuseumDetailFragmentSubcomponent.Factory {
       @Override
-      public FeatureSubcomponentF create(MuseumDetailFragment museumDetailFragmentParam) {
+      public MuseumDetailFragmentSubcomponent create(MuseumDetailFragment museumDetailFragmentParam) {
         Preconditions.checkNotNull(museumDetailFragmentParam);
         return new MuseumDetailFragmentSubcomponentImpl(museumDetailFragmentParam);
       }
     }
 
-    private final class MuseumDetailFragmentSubcomponentImpl implements FeatureSubcomponentF {
+    private final class MuseumDetailFragmentSubcomponentImpl implements MuseumDetailFragmentSubcomponent {
       private MuseumDetailFragmentSubcomponentImpl(MuseumDetailFragment museumDetailFragmentParam) {
 
       }

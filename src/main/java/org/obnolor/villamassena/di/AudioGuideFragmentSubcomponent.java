@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 
 import org.obnolor.villamassena.ui.audioguide.AudioGuideFragment;
 
-public interface FeatureSubcomponentB extends AndroidInjector<AudioGuideFragment> {
+public interface AudioGuideFragmentSubcomponent extends AndroidInjector<AudioGuideFragment> {
 
     interface Factory extends AndroidInjector.Factory<AudioGuideFragment> {}
 }

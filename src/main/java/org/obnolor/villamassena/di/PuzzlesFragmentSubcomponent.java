@@ -7,7 +7,7 @@ import org.obnolor.villamassena.artist.viewmodel.PuzzlesFragment;
 /**
  * Typed on PuzzlesFragment. The nested factory uses the same type argument.
  */
-public interface FeatureSubcomponentJ extends AndroidInjector<PuzzlesFragment> {
+public interface PuzzlesFragmentSubcomponent extends AndroidInjector<PuzzlesFragment> {
 
     interface Factory extends AndroidInjector.Factory<PuzzlesFragment> {}
 }

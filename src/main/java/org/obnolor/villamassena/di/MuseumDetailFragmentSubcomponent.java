@@ -7,7 +7,7 @@ import org.obnolor.villamassena.museum.detail.MuseumDetailFragment;
 /**
  * Typed on MuseumDetailFragment. The nested factory uses the same type argument.
  */
-public interface FeatureSubcomponentF extends AndroidInjector<MuseumDetailFragment> {
+public interface MuseumDetailFragmentSubcomponent extends AndroidInjector<MuseumDetailFragment> {
 
     interface Factory extends AndroidInjector.Factory<MuseumDetailFragment> {}
 }

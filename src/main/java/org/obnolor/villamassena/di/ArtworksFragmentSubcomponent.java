@@ -7,7 +7,7 @@ import org.obnolor.villamassena.fragment.artworks.adapter.ArtworksFragment;
 /**
  * Typed on ArtworksFragment. The nested factory uses the same type argument.
  */
-public interface FeatureSubcomponentA extends AndroidInjector<ArtworksFragment> {
+public interface ArtworksFragmentSubcomponent extends AndroidInjector<ArtworksFragment> {
 
     /**
      * The factory's type argument must match the enclosing interface's ArtworksFragment.

@@ -7,8 +7,8 @@ import org.obnolor.villamassena.area.ui.AreaFragment2;
 /**
  * Typed to AreaFragment2. Its Factory declares nothing beyond AndroidInjector.Factory.
  */
-public interface ArtworkGridSubcomponent extends AndroidInjector<AreaFragment2> {
+public interface AreasFragmentSubcomponent extends AndroidInjector<AreaFragment2> {
     
-    public static abstract interface Factory extends AndroidInjector.Factory<AreaFragment2> {
+    interface Factory extends AndroidInjector.Factory<AreaFragment2> {
     }
 }

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 
 import org.obnolor.villamassena.home.spotlight.HomeFragment;
 
-public interface FeatureSubcomponentE extends AndroidInjector<HomeFragment> {
+public interface HomeFragmentSubcomponent extends AndroidInjector<HomeFragment> {
 
     interface Factory extends AndroidInjector.Factory<HomeFragment> {}
 }

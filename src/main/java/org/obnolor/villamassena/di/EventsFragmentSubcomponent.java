@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 
 import org.obnolor.villamassena.event.list.EventsFragment;
 
-public interface FeatureSubcomponentD extends AndroidInjector<EventsFragment> {
+public interface EventsFragmentSubcomponent extends AndroidInjector<EventsFragment> {
 
     interface Factory extends AndroidInjector.Factory<EventsFragment> {}
 }
