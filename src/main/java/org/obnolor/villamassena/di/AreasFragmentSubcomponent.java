@@ -2,13 +2,13 @@ package org.obnolor.villamassena.di;
 
 import dagger.android.AndroidInjector;
 
-import org.obnolor.villamassena.area.ui.AreaFragment2;
+import org.obnolor.villamassena.area.ui.AreasFragment;
 
 /**
- * Typed to AreaFragment2. Its Factory declares nothing beyond AndroidInjector.Factory.
+ * Typed to AreasFragment. Its Factory declares nothing beyond AndroidInjector.Factory.
  */
-public interface AreasFragmentSubcomponent extends AndroidInjector<AreaFragment2> {
+public interface AreasFragmentSubcomponent extends AndroidInjector<AreasFragment> {
     
-    interface Factory extends AndroidInjector.Factory<AreaFragment2> {
+    interface Factory extends AndroidInjector.Factory<AreasFragment> {
     }
 }

@@ -51,8 +51,8 @@ import org.obnolor.villamassena.db.dao.puzzle.PuzzleDao;
 import org.obnolor.villamassena.area.data.AreaRemoteDataSource;
 import org.obnolor.villamassena.area.data.AreaRepository;
 import org.obnolor.villamassena.area.data.ListUseCase_Factory;
-import org.obnolor.villamassena.area.ui.AreaFragment2;
-import org.obnolor.villamassena.area.ui.ClosestAreasFragmentInjector;
+import org.obnolor.villamassena.area.ui.AreasFragment;
+import org.obnolor.villamassena.area.ui.AreasFragmentInjector;
 import org.obnolor.villamassena.di.artists.ArtistRemoteDataSource;
 import org.obnolor.villamassena.di.artists.ArtistRepository;
 import org.obnolor.villamassena.di.artists.ArtistPresenterFactory;
@@ -60,7 +60,7 @@ import org.obnolor.villamassena.artworks.data.ArtworkRemoteDataSource;
 import org.obnolor.villamassena.artworks.data.ArtworkRepository;
 import org.obnolor.villamassena.artworks.data.ArtworkRepositoryFactory;
 import org.obnolor.villamassena.fragment.artworks.adapter.ArtworksFragment;
-import org.obnolor.villamassena.fragment.artworks.adapter.ViewModelFactoryInjector;
+import org.obnolor.villamassena.fragment.artworks.adapter.ArtworksFragmentInjector;
 import org.obnolor.villamassena.fragment.artworks.adapter.ArtworksViewModel;
 import org.obnolor.villamassena.fragment.artworks.adapter.ArtworksViewModelFactory;
 import org.obnolor.villamassena.ui.audioguide.AudioGuideFragment;
@@ -85,11 +85,13 @@ import org.obnolor.villamassena.artist.repository.PuzzleRepository;
 import org.obnolor.villamassena.artist.repository.PuzzleRepositoryFactory;
 import org.obnolor.villamassena.artist.viewmodel.PuzzlesFragment;
 import org.obnolor.villamassena.artist.viewmodel.PuzzlesFragmentInjector;
-import org.obnolor.villamassena.artist.viewmodel.ArtistListViewModel;
-import org.obnolor.villamassena.artist.viewmodel.ArtistListViewModelFactory;
+import org.obnolor.villamassena.artist.viewmodel.PuzzlesViewModel;
+import org.obnolor.villamassena.artist.viewmodel.PuzzlesViewModelFactory;
 import org.obnolor.villamassena.artwork.repository.SpotlightRemoteDataSource;
 import org.obnolor.villamassena.artwork.repository.SpotLightRepository;
 import org.obnolor.villamassena.artwork.repository.SpotlightRepositoryFactory;
+import org.obnolor.villamassena.artwork.viewmodel.SpotlightsViewModel;
+import org.obnolor.villamassena.artwork.viewmodel.SpotlightsViewModelFactory;
 import org.obnolor.villamassena.fragment.area.ui.closest.ClosestAreasViewModel;
 import org.obnolor.villamassena.fragment.area.ui.closest.ClosestAreasViewModel_Factory;
 import org.obnolor.villamassena.fragment.area.ui.detail.AreaDetailViewModel;
@@ -139,7 +141,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PuzzleViewModel> puzzleViewModelProvider;
 
-  private Provider<ArtistListViewModel> puzzlesViewModelProvider;
+  private Provider<PuzzlesViewModel> puzzlesViewModelProvider;
 
   private Provider<EventListViewModel> eventListViewModelProvider;
 
@@ -169,7 +171,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SpotlightViewModel> spotlightViewModelProvider;
 
-  private Provider<org.obnolor.villamassena.artwork.viewmodel.ArtworkViewModel> spotlightsViewModelProvider;
+  private Provider<SpotlightsViewModel> spotlightsViewModelProvider;
 
   /**
    * Keyed by the exact ViewModel class. A subclass or interface is a different key, so only the
@@ -349,7 +351,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.puzzleRemoteDataSourceProvider = DoubleCheck.provider(ClosestRepositoryProvider.create(appModuleParam, apiServiceProvider));
     this.puzzleRepositoryProvider = DoubleCheck.provider(PuzzleRepositoryFactory.create(puzzleDaoProvider, puzzleRemoteDataSourceProvider));
     this.puzzleViewModelProvider = PuzzleViewModel_Factory.create(puzzleRepositoryProvider);
-    this.puzzlesViewModelProvider = ArtistListViewModelFactory.create(puzzleRepositoryProvider);
+    this.puzzlesViewModelProvider = PuzzlesViewModelFactory.create(puzzleRepositoryProvider);
     // Relies on eventRepositoryProvider assigned above, so the list and detail view models share
     // one EventRepository.
     this.eventListViewModelProvider = EventListViewModelFactory.create(eventRepositoryProvider);
@@ -371,7 +373,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.spotlightRemoteDataSourceProvider = DoubleCheck.provider(DetailRepositoryProvider.create(appModuleParam, apiServiceProvider));
     this.spotlightRepositoryProvider = DoubleCheck.provider(SpotlightRepositoryFactory.create(spotlightDaoProvider, spotlightRemoteDataSourceProvider));
     this.spotlightViewModelProvider = SpotlightViewModel_Factory.create(spotlightRepositoryProvider);
-    this.spotlightsViewModelProvider = org.obnolor.villamassena.artwork.viewmodel.ArtworkViewModelFactory.create(spotlightRepositoryProvider);
+    this.spotlightsViewModelProvider = SpotlightsViewModelFactory.create(spotlightRepositoryProvider);
     // Thirteen entries, matching the builder size. The raw (Provider) casts are needed because a
     // Provider of a concrete view model is not a Provider<ViewModel> in Java generics. A view
     // model whose provider is added above but not put here cannot be looked up by class.
@@ -381,14 +383,14 @@ public final class DaggerAppComponent implements AppComponent {
         .put(ArtistViewModel.class, (Provider) artistViewModelProvider)
         .put(EventDetailViewModel.class, (Provider) eventDetailViewModelProvider)
         .put(PuzzleViewModel.class, (Provider) puzzleViewModelProvider)
-        .put(ArtistListViewModel.class, (Provider) puzzlesViewModelProvider)
+        .put(PuzzlesViewModel.class, (Provider) puzzlesViewModelProvider)
         .put(EventListViewModel.class, (Provider) eventListViewModelProvider)
         .put(DetailViewModel.class, (Provider) museumDetailViewModelProvider)
         .put(AreaDetailViewModel.class, (Provider) areaDetailViewModelProvider)
         .put(org.obnolor.villamassena.area.ui.ClosestAreasViewModel.class, (Provider) areasViewModelProvider)
         .put(ClosestAreasViewModel.class, (Provider) closestAreasViewModelProvider)
         .put(SpotlightViewModel.class, (Provider) spotlightViewModelProvider)
-        .put(org.obnolor.villamassena.artwork.viewmodel.ArtworkViewModel.class, (Provider) spotlightsViewModelProvider)
+        .put(SpotlightsViewModel.class, (Provider) spotlightsViewModelProvider)
         .build();
     // Memoized and fed the map provider, so the map and every view model provider above must
     // already be assigned.
@@ -617,7 +619,7 @@ public final class DaggerAppComponent implements AppComponent {
       .put(EventsFragment.class, (Provider) eventsFragmentSubcomponentFactoryProvider)
       .put(ArtistFragment.class, (Provider) artistFragmentSubcomponentFactoryProvider)
       .put(AreaFragment.class, (Provider) areaFragmentSubcomponentFactoryProvider)
-      .put(AreaFragment2.class, (Provider) areasFragmentSubcomponentFactoryProvider)
+      .put(AreasFragment.class, (Provider) areasFragmentSubcomponentFactoryProvider)
       .put(SpotlightFragment.class, (Provider) spotlightFragmentSubcomponentFactoryProvider)
       .put(MainHomeFragment.class, (Provider) mainHomeFragmentSubcomponentFactoryProvider)
       .put(MuseumDetailFragment.class, (Provider) museumDetailFragmentSubcomponentFactoryProvider)
@@ -655,7 +657,7 @@ public final class DaggerAppComponent implements AppComponent {
        * fragment and the activity.
        */
       private ArtworksFragment injectArtworksFragment(ArtworksFragment instance) {
-        ViewModelFactoryInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        ArtworksFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -881,24 +883,24 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final class AreasFragmentSubcomponentFactory implements AreasFragmentSubcomponent.Factory {
       @Override
-      public AreasFragmentSubcomponent create(AreaFragment2 areasFragmentParam) {
+      public AreasFragmentSubcomponent create(AreasFragment areasFragmentParam) {
         Preconditions.checkNotNull(areasFragmentParam);
         return new AreasFragmentSubcomponentImpl(areasFragmentParam);
       }
     }
 
     private final class AreasFragmentSubcomponentImpl implements AreasFragmentSubcomponent {
-      private AreasFragmentSubcomponentImpl(AreaFragment2 areasFragmentParam) {
+      private AreasFragmentSubcomponentImpl(AreasFragment areasFragmentParam) {
 
       }
 
-      private AreaFragment2 injectAreasFragment(AreaFragment2 instance) {
-        ClosestAreasFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      private AreasFragment injectAreasFragment(AreasFragment instance) {
+        AreasFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
-      public void inject(AreaFragment2 areasFragment) {
+      public void inject(AreasFragment areasFragment) {
         injectAreasFragment(areasFragment);
       }
     }
@@ -1209,7 +1211,7 @@ public final class DaggerAppComponent implements AppComponent {
       .put(EventsFragment.class, (Provider) eventsFragmentSubcomponentFactoryProvider)
       .put(ArtistFragment.class, (Provider) artistFragmentSubcomponentFactoryProvider)
       .put(AreaFragment.class, (Provider) areaFragmentSubcomponentFactoryProvider)
-      .put(AreaFragment2.class, (Provider) areasFragmentSubcomponentFactoryProvider)
+      .put(AreasFragment.class, (Provider) areasFragmentSubcomponentFactoryProvider)
       .put(SpotlightFragment.class, (Provider) spotlightFragmentSubcomponentFactoryProvider)
       .put(MainHomeFragment.class, (Provider) mainHomeFragmentSubcomponentFactoryProvider)
       .put(MuseumDetailFragment.class, (Provider) museumDetailFragmentSubcomponentFactoryProvider)
@@ -1242,7 +1244,7 @@ public final class DaggerAppComponent implements AppComponent {
       private ArtworksFragment injectArtworksFragment(ArtworksFragment instance) {
         // Same memoized ViewModelFactory as under MainActivity, so view models resolve identically
         // under either activity.
-        ViewModelFactoryInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        ArtworksFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -1467,24 +1469,24 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final class AreasFragmentSubcomponentFactory implements AreasFragmentSubcomponent.Factory {
       @Override
-      public AreasFragmentSubcomponent create(AreaFragment2 areasFragmentParam) {
+      public AreasFragmentSubcomponent create(AreasFragment areasFragmentParam) {
         Preconditions.checkNotNull(areasFragmentParam);
         return new AreasFragmentSubcomponentImpl(areasFragmentParam);
       }
     }
 
     private final class AreasFragmentSubcomponentImpl implements AreasFragmentSubcomponent {
-      private AreasFragmentSubcomponentImpl(AreaFragment2 areasFragmentParam) {
+      private AreasFragmentSubcomponentImpl(AreasFragment areasFragmentParam) {
 
       }
 
-      private AreaFragment2 injectAreasFragment(AreaFragment2 instance) {
-        ClosestAreasFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      private AreasFragment injectAreasFragment(AreasFragment instance) {
+        AreasFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
-      public void inject(AreaFragment2 areasFragment) {
+      public void inject(AreasFragment areasFragment) {
         injectAreasFragment(areasFragment);
       }
     }

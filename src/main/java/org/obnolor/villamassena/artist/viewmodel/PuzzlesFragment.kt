@@ -20,7 +20,7 @@ class PuzzlesFragment : Fragment(), Injectable {
     
     @Inject
     lateinit var viewModelFactory : ViewModelProvider.Factory
-    private lateinit var viewModel : ArtistListViewModel
+    private lateinit var viewModel : PuzzlesViewModel
     private lateinit var binding : FragmentPuzzlesBinding
     private lateinit var gridLayoutManager : GridLayoutManager
     /**
@@ -81,7 +81,7 @@ class PuzzlesFragment : Fragment(), Injectable {
     override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?) : View? {
         binding = FragmentPuzzlesBinding.inflate(inflater, container, false)
         context?.let {
-            viewModel = ViewModelProvider(this, viewModelFactory).get(ArtistListViewModel::class.java)
+            viewModel = ViewModelProvider(this, viewModelFactory).get(PuzzlesViewModel::class.java)
             val adapter = PuzzleListAdapter()
             gridLayoutManager = GridLayoutManager(activity, 1)
             configureRecyclerView()

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import javax.inject.Inject
 import org.obnolor.villamassena.R
-import org.obnolor.villamassena.artwork.viewmodel.ArtworkViewModel
+import org.obnolor.villamassena.artwork.viewmodel.SpotlightsViewModel
 import org.obnolor.villamassena.binding.HomeFragmentBinding
 import org.obnolor.villamassena.data.RequestResult
 import org.obnolor.villamassena.decoration.EdgeGridSpacingDecoration
@@ -22,7 +22,7 @@ import org.obnolor.villamassena.fragment.area.ui.closest.ClosestAreasViewModel
 class HomeFragment : Fragment(), Injectable {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var spotlightViewModel: ArtworkViewModel
+    private lateinit var spotlightViewModel: SpotlightsViewModel
     private lateinit var areaViewModel: ClosestAreasViewModel
     private lateinit var adapter: SpotlightAdapter
     private lateinit var binding: HomeFragmentBinding
@@ -102,7 +102,7 @@ class HomeFragment : Fragment(), Injectable {
         // Without a context, view models, adapter and observers are left unset.
         val context = context ?: return binding.root
         spotlightViewModel = ViewModelProvider(this, viewModelFactory)
-            .get(ArtworkViewModel::class.java)
+            .get(SpotlightsViewModel::class.java)
         areaViewModel = ViewModelProvider(this, viewModelFactory)
             .get(ClosestAreasViewModel::class.java)
 

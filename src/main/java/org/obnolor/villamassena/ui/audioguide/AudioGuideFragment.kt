@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import org.obnolor.androidtools.adapter.TabPagerAdapter
 import org.obnolor.villamassena.R
-import org.obnolor.villamassena.area.ui.AreaFragment2
+import org.obnolor.villamassena.area.ui.AreasFragment
 import org.obnolor.villamassena.binding.FragmentAudioBinding
 import org.obnolor.villamassena.di.Injectable
 import org.obnolor.villamassena.fragment.artworks.adapter.ArtworksFragment
@@ -22,7 +22,7 @@ class AudioGuideFragment : Fragment(), Injectable {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentAudioBinding.inflate(inflater, container, false)
         val adapter = TabPagerAdapter(childFragmentManager)
-        adapter.addFragment(getString(R.string.title_areas), AreaFragment2())
+        adapter.addFragment(getString(R.string.title_areas), AreasFragment())
         adapter.addFragment(getString(R.string.title_artworks), ArtworksFragment())
         binding.viewPager.adapter = adapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)

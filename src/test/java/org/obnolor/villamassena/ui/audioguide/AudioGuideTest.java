@@ -25,7 +25,7 @@ import org.obnolor.androidtools.activity.FragmentContentActivity;
 import org.obnolor.stubs.ApiServer;
 import org.obnolor.villamassena.R;
 import org.obnolor.villamassena.activity.MainActivity;
-import org.obnolor.villamassena.area.ui.AreaFragment2;
+import org.obnolor.villamassena.area.ui.AreasFragment;
 import org.obnolor.villamassena.fragment.area.ui.detail.AreaFragment;
 import org.obnolor.villamassena.fragment.artist.ui.detail.ArtistFragment;
 import org.obnolor.villamassena.fragment.artworks.adapter.ArtworksFragment;
@@ -70,7 +70,7 @@ public class AudioGuideTest {
         BottomNavigationView navigation = activity.findViewById(R.id.bottom_navigation);
         navigation.setSelectedItemId(R.id.navigation_audioguides);
         waitFor("the audioguide tab", () -> find(activity, AudioGuideFragment.class) != null
-                && find(activity, AreaFragment2.class) != null && find(activity, ArtworksFragment.class) != null);
+                && find(activity, AreasFragment.class) != null && find(activity, ArtworksFragment.class) != null);
     }
 
     @After
@@ -80,7 +80,7 @@ public class AudioGuideTest {
 
     @Test
     public void audioguideTabListsAreasAndArtworks() {
-        RecyclerView areas = list(find(activity, AreaFragment2.class), 3);
+        RecyclerView areas = list(find(activity, AreasFragment.class), 3);
         RecyclerView artworks = list(find(activity, ArtworksFragment.class), 4);
         assertEquals(3, areas.getAdapter().getItemCount());
         assertEquals(4, artworks.getAdapter().getItemCount());
@@ -145,7 +145,7 @@ public class AudioGuideTest {
     }
 
     private void openArea() {
-        RecyclerView areas = list(find(activity, AreaFragment2.class), 3);
+        RecyclerView areas = list(find(activity, AreasFragment.class), 3);
         areas.getChildAt(0).performClick();
         waitFor("area detail", () -> find(activity, AreaFragment.class) != null
                 && "Ground floor".equals(text(find(activity, AreaFragment.class), R.id.fakeToolbarTitle)));

@@ -5,9 +5,9 @@ import javax.inject.Inject
 import org.obnolor.villamassena.artwork.repository.SpotLightRepository
 
 /**
- * Holds the home tab's spotlight list; the DI map registers it as SpotlightsViewModel.
+ * Holds the home tab's spotlight list.
  */
-class ArtworkViewModel @Inject constructor(
+class SpotlightsViewModel @Inject constructor(
     repository: SpotLightRepository
 ) : ViewModel() {
 

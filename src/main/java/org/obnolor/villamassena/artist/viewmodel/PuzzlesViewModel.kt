@@ -7,7 +7,7 @@ import org.obnolor.villamassena.artist.repository.PuzzleRepository
 /**
  * Holds the game tab's puzzle list; the DI map registers it as PuzzlesViewModel.
  */
-class ArtistListViewModel @Inject constructor(
+class PuzzlesViewModel @Inject constructor(
     repository: PuzzleRepository
 ) : ViewModel() {
 

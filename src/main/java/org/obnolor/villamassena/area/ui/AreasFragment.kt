@@ -20,7 +20,7 @@ import org.obnolor.villamassena.decoration.EdgeGridSpacingDecoration
 /**
  * Scroll positions are kept in fields across view recreation while the fragment instance lives.
  */
-class AreaFragment2 : Fragment(), Injectable {
+class AreasFragment : Fragment(), Injectable {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var areaViewModel: ClosestAreasViewModel

@@ -1,0 +1,32 @@
+package org.obnolor.villamassena.artwork.viewmodel;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import org.obnolor.villamassena.artwork.repository.SpotLightRepository;
+
+/**
+ * Each get() builds a new SpotlightsViewModel, taking the repository from the provider at that
+ * moment.
+ */
+public final class SpotlightsViewModelFactory implements Factory<SpotlightsViewModel> {
+  private final Provider<SpotLightRepository> repositoryProvider;
+
+  public SpotlightsViewModelFactory(Provider<SpotLightRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static SpotlightsViewModelFactory create(Provider<SpotLightRepository> repositoryProvider) {
+    return new SpotlightsViewModelFactory(repositoryProvider);
+  }
+
+  public static SpotlightsViewModel newInstance(SpotLightRepository repository) {
+    return new SpotlightsViewModel(repository);
+  }
+
+  @Override
+  public SpotlightsViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+}
