@@ -93,8 +93,7 @@ public final class AppModule {
      * always the one matching the returned type's name.
      */
     public final AreaDao provideFirstDao(AppDatabase db) {
-        final AreaDao areaDao = db.getAreaDao();
-        return areaDao;
+        return db.getAreaDao();
     }
 
     public final ArtistRemoteDataSource provideSecondRepository(ApiService api) {
@@ -113,8 +112,7 @@ public final class AppModule {
     }
 
     public final ArtworkDao provideThirdDao(AppDatabase db) {
-        final ArtworkDao artworkDao = db.getSettingDao();
-        return artworkDao;
+        return db.getSettingDao();
     }
 
     public final EventRemoteDataSource provideFourthRepository(ApiService api) {
@@ -123,8 +121,7 @@ public final class AppModule {
     }
 
     public final BeaconDao provideFourthDao(AppDatabase db) {
-        final BeaconDao beaconDao = db.getEventDao();
-        return beaconDao;
+        return db.getEventDao();
     }
 
     public final MuseumRemoteDataSource provideFifthRepository(ApiService api) {
@@ -133,8 +130,7 @@ public final class AppModule {
     }
 
     public final EventDao provideFifthDao(AppDatabase db) {
-        final EventDao eventDao = db.getArtworkDao();
-        return eventDao;
+        return db.getArtworkDao();
     }
 
     public final PuzzleDataSource provideSixthRepository(ApiService api) {

@@ -312,7 +312,7 @@ public final class DaggerAppComponent implements AppComponent {
     // further down.
     this.areaBeaconRepositoryProvider = DoubleCheck.provider(AppComponentFactory.create(areaDaoProvider, beaconDaoProvider));
     this.artworkDaoProvider = DoubleCheck.provider(ThirdDaoFactory.create(appModuleParam, provideDatabaseProvider));
-    this.artistDaoProvider = DoubleCheck.provider(SecondDaoFactory.create(appModuleParam, provideDatabaseProvider));
+    this.artistDaoProvider = DoubleCheck.provider(ArtistDaoFactory.create(appModuleParam, provideDatabaseProvider));
     // Not memoized: every get() builds a new interceptor.
     this.httpLoggingInterceptorProvider = LoggingInterceptorFactory.create(networkModuleParam);
     // Not memoized either; each get() builds a new client with a new interceptor.
@@ -327,7 +327,7 @@ public final class DaggerAppComponent implements AppComponent {
     // below, and its first get() is what builds the HTTP client chain.
     this.apiServiceProvider = DoubleCheck.provider(ApiServiceProvider.create(appModuleParam, apiOkHttpClientProvider, gsonConverterFactoryProvider));
     // Remote data sources are memoized and all share the one ApiService.
-    this.artworkRemoteDataSourceProvider = DoubleCheck.provider(ThirdRepositoryFactory.create(appModuleParam, apiServiceProvider));
+    this.artworkRemoteDataSourceProvider = DoubleCheck.provider(ArtworkRemoteDataSourceFactory.create(appModuleParam, apiServiceProvider));
     // Needs artworkDao, artistDao and beaconDao, so it must stay below those three assignments.
     this.artworkRepositoryProvider = DoubleCheck.provider(ArtworkRepositoryFactory.create(artworkDaoProvider, artistDaoProvider, beaconDaoProvider, artworkRemoteDataSourceProvider));
     // View model providers are plain factories: each get() constructs a new view model around the
@@ -336,11 +336,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.artworkViewModelProvider = ArtworkViewModelFactory.create(artworkRepositoryProvider);
     // artistDaoProvider was assigned above for the artwork repository and is reused here, so both
     // repositories use one ArtistDao.
-    this.artistRemoteDataSourceProvider = DoubleCheck.provider(SecondRepositoryFactory.create(appModuleParam, apiServiceProvider));
+    this.artistRemoteDataSourceProvider = DoubleCheck.provider(ArtistRemoteDataSourceFactory.create(appModuleParam, apiServiceProvider));
     this.artistRepositoryProvider = DoubleCheck.provider(ArtistPresenterFactory.create(artistDaoProvider, artistRemoteDataSourceProvider));
     this.artistViewModelProvider = ArtistViewModelFactory.create(artistRepositoryProvider);
     this.eventDaoProvider = DoubleCheck.provider(FifthDaoFactory.create(appModuleParam, provideDatabaseProvider));
-    this.eventRemoteDataSourceProvider = DoubleCheck.provider(FourthRepositoryFactory.create(appModuleParam, apiServiceProvider));
+    this.eventRemoteDataSourceProvider = DoubleCheck.provider(EventRemoteDataSourceFactory.create(appModuleParam, apiServiceProvider));
     this.eventRepositoryProvider = DoubleCheck.provider(EventRepositoryFactory.create(eventDaoProvider, eventRemoteDataSourceProvider));
     // Same role as the other view model factories despite the different naming; a new
     // EventDetailViewModel on every get().
@@ -355,13 +355,13 @@ public final class DaggerAppComponent implements AppComponent {
     // Relies on eventRepositoryProvider assigned above, so the list and detail view models share
     // one EventRepository.
     this.eventListViewModelProvider = EventListViewModelFactory.create(eventRepositoryProvider);
-    this.museumDaoProvider = DoubleCheck.provider(SixthDaoFactory.create(appModuleParam, provideDatabaseProvider));
-    this.museumRemoteDataSourceProvider = DoubleCheck.provider(FifthRepositoryFactory.create(appModuleParam, apiServiceProvider));
+    this.museumDaoProvider = DoubleCheck.provider(MuseumDaoFactory.create(appModuleParam, provideDatabaseProvider));
+    this.museumRemoteDataSourceProvider = DoubleCheck.provider(MuseumRemoteDataSourceFactory.create(appModuleParam, apiServiceProvider));
     // Not wrapped in DoubleCheck: each get(), and so each DetailViewModel, receives a new
     // MuseumRepository, while the DAO and remote data source inside it stay shared.
     this.museumRepositoryProvider = DetailInteractorFactory.create(museumDaoProvider, museumRemoteDataSourceProvider);
     this.museumDetailViewModelProvider = DetailViewModelFactory.create(museumRepositoryProvider);
-    this.areaRemoteDataSourceProvider = DoubleCheck.provider(FirstRepositoryFactory.create(appModuleParam, apiServiceProvider));
+    this.areaRemoteDataSourceProvider = DoubleCheck.provider(AreaRemoteDataSourceFactory.create(appModuleParam, apiServiceProvider));
     // Takes areaDao, artworkDao and beaconDao as well; these are the same instances already given
     // to AreaBeaconRepository and ArtworkRepository.
     this.areaRepositoryProvider = DoubleCheck.provider(ListUseCase_Factory.create(areaDaoProvider, artworkDaoProvider, beaconDaoProvider, areaRemoteDataSourceProvider));
@@ -370,7 +370,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.areasViewModelProvider = org.obnolor.villamassena.area.ui.ClosestAreasViewModel_Factory.create(areaRepositoryProvider);
     this.closestAreasViewModelProvider = ClosestAreasViewModel_Factory.create(areaRepositoryProvider);
     this.spotlightDaoProvider = DoubleCheck.provider(ArtistDaoProvider.create(appModuleParam, provideDatabaseProvider));
-    this.spotlightRemoteDataSourceProvider = DoubleCheck.provider(DetailRepositoryProvider.create(appModuleParam, apiServiceProvider));
+    this.spotlightRemoteDataSourceProvider = DoubleCheck.provider(SpotlightRemoteDataSourceFactory.create(appModuleParam, apiServiceProvider));
     this.spotlightRepositoryProvider = DoubleCheck.provider(SpotlightRepositoryFactory.create(spotlightDaoProvider, spotlightRemoteDataSourceProvider));
     this.spotlightViewModelProvider = SpotlightViewModel_Factory.create(spotlightRepositoryProvider);
     this.spotlightsViewModelProvider = SpotlightsViewModelFactory.create(spotlightRepositoryProvider);

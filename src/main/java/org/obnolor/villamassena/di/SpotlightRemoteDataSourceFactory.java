@@ -11,13 +11,13 @@ import org.obnolor.villamassena.artwork.repository.SpotlightRemoteDataSource;
  * Supplies the SpotlightRemoteDataSource that AppModule.provideSeventhRepository builds around an
  * ApiService.
  */
-public final class DetailRepositoryProvider implements Factory<SpotlightRemoteDataSource> {
+public final class SpotlightRemoteDataSourceFactory implements Factory<SpotlightRemoteDataSource> {
     
     private final AppModule module;
     
     private final Provider<ApiService> apiServiceProvider;
     
-    public DetailRepositoryProvider(AppModule module, Provider<ApiService> apiServiceProvider) {
+    public SpotlightRemoteDataSourceFactory(AppModule module, Provider<ApiService> apiServiceProvider) {
         super();
         this.module = module;
         this.apiServiceProvider = apiServiceProvider;
@@ -27,12 +27,12 @@ public final class DetailRepositoryProvider implements Factory<SpotlightRemoteDa
     public SpotlightRemoteDataSource get() {
         // The ApiService is fetched on each call. Whether data sources share one service depends
         // on apiServiceProvider.
-        return DetailRepositoryProvider.proxyProvideDetailRepository(module, apiServiceProvider.get());
+        return SpotlightRemoteDataSourceFactory.proxyProvideDetailRepository(module, apiServiceProvider.get());
     }
     
-    public static DetailRepositoryProvider create(AppModule module,
-                                                  Provider<ApiService> apiServiceProvider) {
-        return new DetailRepositoryProvider(module, apiServiceProvider);
+    public static SpotlightRemoteDataSourceFactory create(AppModule module,
+                                                          Provider<ApiService> apiServiceProvider) {
+        return new SpotlightRemoteDataSourceFactory(module, apiServiceProvider);
     }
     
     /**

@@ -11,18 +11,18 @@ import org.obnolor.villamassena.di.artists.ArtistRemoteDataSource;
  * Supplies ArtistRemoteDataSource. Each get builds a new one from the ApiService provider's
  * current value.
  */
-public final class SecondRepositoryFactory implements Factory<ArtistRemoteDataSource> {
+public final class ArtistRemoteDataSourceFactory implements Factory<ArtistRemoteDataSource> {
 
     private final AppModule module;
     private final Provider<ApiService> apiProvider;
 
-    public SecondRepositoryFactory(AppModule module, Provider<ApiService> apiProvider) {
+    public ArtistRemoteDataSourceFactory(AppModule module, Provider<ApiService> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
-    public static SecondRepositoryFactory create(AppModule module, Provider<ApiService> apiProvider) {
-        return new SecondRepositoryFactory(module, apiProvider);
+    public static ArtistRemoteDataSourceFactory create(AppModule module, Provider<ApiService> apiProvider) {
+        return new ArtistRemoteDataSourceFactory(module, apiProvider);
     }
 
     /**

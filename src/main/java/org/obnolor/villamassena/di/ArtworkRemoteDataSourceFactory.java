@@ -11,18 +11,18 @@ import org.obnolor.villamassena.artworks.data.ArtworkRemoteDataSource;
  * Supplies ArtworkRemoteDataSource. Each get builds a new one from the ApiService provider's
  * current value.
  */
-public final class ThirdRepositoryFactory implements Factory<ArtworkRemoteDataSource> {
+public final class ArtworkRemoteDataSourceFactory implements Factory<ArtworkRemoteDataSource> {
 
     private final AppModule module;
     private final Provider<ApiService> apiProvider;
 
-    public ThirdRepositoryFactory(AppModule module, Provider<ApiService> apiProvider) {
+    public ArtworkRemoteDataSourceFactory(AppModule module, Provider<ApiService> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
-    public static ThirdRepositoryFactory create(AppModule module, Provider<ApiService> apiProvider) {
-        return new ThirdRepositoryFactory(module, apiProvider);
+    public static ArtworkRemoteDataSourceFactory create(AppModule module, Provider<ApiService> apiProvider) {
+        return new ArtworkRemoteDataSourceFactory(module, apiProvider);
     }
 
     /**

@@ -11,18 +11,18 @@ import org.obnolor.villamassena.area.data.AreaRemoteDataSource;
  * Supplies AreaRemoteDataSource. Each get builds a new one from the ApiService provider's current
  * value.
  */
-public final class FirstRepositoryFactory implements Factory<AreaRemoteDataSource> {
+public final class AreaRemoteDataSourceFactory implements Factory<AreaRemoteDataSource> {
 
     private final AppModule module;
     private final Provider<ApiService> apiProvider;
 
-    public FirstRepositoryFactory(AppModule module, Provider<ApiService> apiProvider) {
+    public AreaRemoteDataSourceFactory(AppModule module, Provider<ApiService> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
-    public static FirstRepositoryFactory create(AppModule module, Provider<ApiService> apiProvider) {
-        return new FirstRepositoryFactory(module, apiProvider);
+    public static AreaRemoteDataSourceFactory create(AppModule module, Provider<ApiService> apiProvider) {
+        return new AreaRemoteDataSourceFactory(module, apiProvider);
     }
 
     /**

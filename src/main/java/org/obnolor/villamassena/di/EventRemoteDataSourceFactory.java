@@ -11,18 +11,18 @@ import org.obnolor.villamassena.data.repository.EventRemoteDataSource;
  * Supplies EventRemoteDataSource. Each get builds a new one from the ApiService provider's current
  * value.
  */
-public final class FourthRepositoryFactory implements Factory<EventRemoteDataSource> {
+public final class EventRemoteDataSourceFactory implements Factory<EventRemoteDataSource> {
 
     private final AppModule module;
     private final Provider<ApiService> apiProvider;
 
-    public FourthRepositoryFactory(AppModule module, Provider<ApiService> apiProvider) {
+    public EventRemoteDataSourceFactory(AppModule module, Provider<ApiService> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
-    public static FourthRepositoryFactory create(AppModule module, Provider<ApiService> apiProvider) {
-        return new FourthRepositoryFactory(module, apiProvider);
+    public static EventRemoteDataSourceFactory create(AppModule module, Provider<ApiService> apiProvider) {
+        return new EventRemoteDataSourceFactory(module, apiProvider);
     }
 
     /**

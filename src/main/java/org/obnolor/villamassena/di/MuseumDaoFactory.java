@@ -11,18 +11,18 @@ import org.obnolor.villamassena.db.dao.MuseumDao;
  * Supplies MuseumDao. On every get it reads the database from its provider and calls
  * AppModule.provideSixthDao.
  */
-public final class SixthDaoFactory implements Factory<MuseumDao> {
+public final class MuseumDaoFactory implements Factory<MuseumDao> {
 
     private final AppModule module;
     private final Provider<AppDatabase> databaseProvider;
 
-    public SixthDaoFactory(AppModule module, Provider<AppDatabase> databaseProvider) {
+    public MuseumDaoFactory(AppModule module, Provider<AppDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
-    public static SixthDaoFactory create(AppModule module, Provider<AppDatabase> databaseProvider) {
-        return new SixthDaoFactory(module, databaseProvider);
+    public static MuseumDaoFactory create(AppModule module, Provider<AppDatabase> databaseProvider) {
+        return new MuseumDaoFactory(module, databaseProvider);
     }
 
     /**

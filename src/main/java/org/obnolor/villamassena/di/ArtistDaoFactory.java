@@ -11,18 +11,18 @@ import org.obnolor.villamassena.db.dao.ArtistDao;
  * Supplies ArtistDao. On every get it reads the database from its provider and calls
  * AppModule.provideSecondDao.
  */
-public final class SecondDaoFactory implements Factory<ArtistDao> {
+public final class ArtistDaoFactory implements Factory<ArtistDao> {
 
     private final AppModule module;
     private final Provider<AppDatabase> databaseProvider;
 
-    public SecondDaoFactory(AppModule module, Provider<AppDatabase> databaseProvider) {
+    public ArtistDaoFactory(AppModule module, Provider<AppDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
-    public static SecondDaoFactory create(AppModule module, Provider<AppDatabase> databaseProvider) {
-        return new SecondDaoFactory(module, databaseProvider);
+    public static ArtistDaoFactory create(AppModule module, Provider<AppDatabase> databaseProvider) {
+        return new ArtistDaoFactory(module, databaseProvider);
     }
 
     /**

@@ -11,18 +11,18 @@ import org.obnolor.villamassena.museum.data.MuseumRemoteDataSource;
  * Supplies MuseumRemoteDataSource. Each get builds a new one from the ApiService provider's
  * current value.
  */
-public final class FifthRepositoryFactory implements Factory<MuseumRemoteDataSource> {
+public final class MuseumRemoteDataSourceFactory implements Factory<MuseumRemoteDataSource> {
 
     private final AppModule module;
     private final Provider<ApiService> apiProvider;
 
-    public FifthRepositoryFactory(AppModule module, Provider<ApiService> apiProvider) {
+    public MuseumRemoteDataSourceFactory(AppModule module, Provider<ApiService> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
-    public static FifthRepositoryFactory create(AppModule module, Provider<ApiService> apiProvider) {
-        return new FifthRepositoryFactory(module, apiProvider);
+    public static MuseumRemoteDataSourceFactory create(AppModule module, Provider<ApiService> apiProvider) {
+        return new MuseumRemoteDataSourceFactory(module, apiProvider);
     }
 
     /**
