@@ -15,10 +15,10 @@ import java.util.List;
 import org.obnolor.villamassena.binding.FragmentEventBindingImpl;
 import org.obnolor.villamassena.binding.ListClosestAreasBindingImpl;
 import org.obnolor.villamassena.binding.ToolbarBindingImpl;
-import org.obnolor.villamassena.binding.RecyclerFrameBinding;
+import org.obnolor.villamassena.binding.FragmentEventsBindingImpl;
 import org.obnolor.villamassena.binding.SectionImagesBinding;
 import org.obnolor.villamassena.binding.CollapsingNavBinding;
-import org.obnolor.villamassena.binding.RecyclerFragmentBinding;
+import org.obnolor.villamassena.binding.HomeFragmentBindingImpl;
 import org.obnolor.villamassena.binding.EventSectionBinding;
 import org.obnolor.villamassena.binding.MapFragmentBinding;
 import org.obnolor.villamassena.binding.DoubleImageViewBindingImpl;
@@ -31,29 +31,29 @@ import org.obnolor.villamassena.binding.ExpandableTitleTextViewBindingImpl;
 import org.obnolor.villamassena.binding.FragmentMuseumBindingImpl;
 import org.obnolor.villamassena.binding.ListItemArtistBindingImpl;
 import org.obnolor.villamassena.binding.ComponentMapViewBindingImpl;
-import org.obnolor.villamassena.binding.HomeFragmentBinding2;
+import org.obnolor.villamassena.binding.FragmentPuzzleBindingImpl;
 import org.obnolor.villamassena.binding.ListItemArtworkCardBinding;
-import org.obnolor.villamassena.binding.MediaControlsBinding;
+import org.obnolor.villamassena.binding.ComponentSocialNetworkViewBindingImpl;
 import org.obnolor.villamassena.binding.FragmentPuzzlesBindingImpl;
 import org.obnolor.villamassena.binding.ListItemArtworkHorizontalBindingImpl;
 import org.obnolor.villamassena.binding.FragmentAreaBindingImpl;
-import org.obnolor.villamassena.binding.FragmentAreasBinding2;
-import org.obnolor.villamassena.binding.FragmentSpotlightBinding2;
-import org.obnolor.villamassena.binding.ListItemEventBinding2;
+import org.obnolor.villamassena.binding.FragmentAreasBindingImpl;
+import org.obnolor.villamassena.binding.FragmentSpotlightBindingImpl;
+import org.obnolor.villamassena.binding.ListItemEventBindingImpl;
 import org.obnolor.villamassena.binding.FragmentArtistBinding;
 import org.obnolor.villamassena.binding.FragmentSpotlightsBinding;
 import org.obnolor.villamassena.binding.ListItemEventHorizontalBinding;
-import org.obnolor.villamassena.binding.FragmentArtworkBinding2;
-import org.obnolor.villamassena.binding.LayoutHeadsetBinding;
+import org.obnolor.villamassena.binding.FragmentArtworkBindingImpl;
+import org.obnolor.villamassena.binding.ArtworkOverlayBindingImpl;
 import org.obnolor.villamassena.binding.ListItemGameBinding;
-import org.obnolor.villamassena.binding.FragmentArtworksBinding2;
+import org.obnolor.villamassena.binding.FragmentArtworksBindingImpl;
 import org.obnolor.villamassena.binding.LayoutTimeBinding;
-import org.obnolor.villamassena.binding.ListItemSpotlightBinding2;
-import org.obnolor.villamassena.binding.FragmentAudioBinding2;
+import org.obnolor.villamassena.binding.ListItemSpotlightBindingImpl;
+import org.obnolor.villamassena.binding.FragmentAudioBindingImpl;
 import org.obnolor.villamassena.binding.ListArtworksBinding;
 import org.obnolor.villamassena.binding.ListSpotlightsBinding;
-import org.obnolor.villamassena.binding.RelativeLayoutBinding;
-import org.obnolor.villamassena.binding.RelativeLayoutBinding2;
+import org.obnolor.villamassena.binding.BaseBindingImpl;
+import org.obnolor.villamassena.binding.ScreenBindingImpl;
 
 /**
  * Maps this module's layout resources to their binding classes, in both directions. Layouts that
@@ -200,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // equals is called on the literal, so a tag that is not a String simply fails the match
           // instead of throwing a ClassCastException.
           if ("layout/activity_deeplinking_0".equals(tag)) {
-            return new RelativeLayoutBinding(component, view);
+            return new BaseBindingImpl(component, view);
           }
           // Reached when the layout id is known but the tag belongs to another layout or variant.
           // The message includes the received tag so the mismatch can be traced.
@@ -208,7 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new RelativeLayoutBinding2(component, view);
+            return new ScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
@@ -240,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // alone.
         case  LAYOUT_COMPONENTSOCIALNETWORKVIEW: {
           if ("layout/component_social_network_view_0".equals(tag)) {
-            return new MediaControlsBinding(component, view);
+            return new ComponentSocialNetworkViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_social_network_view is invalid. Received: " + tag);
         }
@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAREAS: {
           if ("layout/fragment_areas_0".equals(tag)) {
-            return new FragmentAreasBinding2(component, view);
+            return new FragmentAreasBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_areas is invalid. Received: " + tag);
         }
@@ -264,19 +264,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTARTWORK: {
           if ("layout/fragment_artwork_0".equals(tag)) {
-            return new FragmentArtworkBinding2(component, view);
+            return new FragmentArtworkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_artwork is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTARTWORKS: {
           if ("layout/fragment_artworks_0".equals(tag)) {
-            return new FragmentArtworksBinding2(component, view);
+            return new FragmentArtworksBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_artworks is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAUDIO: {
           if ("layout/fragment_audio_0".equals(tag)) {
-            return new FragmentAudioBinding2(component, view);
+            return new FragmentAudioBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_audio is invalid. Received: " + tag);
         }
@@ -288,13 +288,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTEVENTS: {
           if ("layout/fragment_events_0".equals(tag)) {
-            return new RecyclerFrameBinding(component, view);
+            return new FragmentEventsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_events is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new RecyclerFragmentBinding(component, view);
+            return new HomeFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPUZZLE: {
           if ("layout/fragment_puzzle_0".equals(tag)) {
-            return new HomeFragmentBinding2(component, view);
+            return new FragmentPuzzleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_puzzle is invalid. Received: " + tag);
         }
@@ -330,7 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSPOTLIGHT: {
           if ("layout/fragment_spotlight_0".equals(tag)) {
-            return new FragmentSpotlightBinding2(component, view);
+            return new FragmentSpotlightBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_spotlight is invalid. Received: " + tag);
         }
@@ -342,7 +342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTHEADSET: {
           if ("layout/layout_headset_0".equals(tag)) {
-            return new LayoutHeadsetBinding(component, view);
+            return new ArtworkOverlayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_headset is invalid. Received: " + tag);
         }
@@ -408,7 +408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMEVENT: {
           if ("layout/list_item_event_0".equals(tag)) {
-            return new ListItemEventBinding2(component, view);
+            return new ListItemEventBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_event is invalid. Received: " + tag);
         }
@@ -426,7 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMSPOTLIGHT: {
           if ("layout/list_item_spotlight_0".equals(tag)) {
-            return new ListItemSpotlightBinding2(component, view);
+            return new ListItemSpotlightBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_spotlight is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.obnolor.villamassena.binding.FragmentEventsBinding;
-import org.obnolor.villamassena.binding.RecyclerFrameBinding;
+import org.obnolor.villamassena.binding.FragmentEventsBindingImpl;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -26,7 +26,7 @@ public class DataBinderMapperTest {
     public void dataBindingReachesTheAppMapperByLayoutAndByTag() {
         FragmentEventsBinding binding = FragmentEventsBinding.inflate(
                 LayoutInflater.from(RuntimeEnvironment.getApplication()), null, false);
-        assertTrue(binding instanceof RecyclerFrameBinding);
+        assertTrue(binding instanceof FragmentEventsBindingImpl);
         assertNotNull(binding.eventsList.getRecyclerView());
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
         assertEquals("clickListener", DataBindingUtil.convertBrIdToString(4));

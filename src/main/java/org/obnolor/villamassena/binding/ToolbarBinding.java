@@ -21,10 +21,10 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ImageView navIcon;
+  public final ImageView iconNav;
 
   @NonNull
-  public final TextView navTitle;
+  public final TextView titleNav;
 
   @NonNull
   public final Toolbar toolbar;
@@ -33,22 +33,12 @@ public abstract class ToolbarBinding extends ViewDataBinding {
    * collapsingToolbar and navView are accepted but not kept.
    */
   protected ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, ImageView navIcon,
-      RelativeLayout navView, TextView navTitle, Toolbar toolbar) {
+      AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, ImageView iconNav,
+      RelativeLayout navView, TextView titleNav, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.navIcon = navIcon;
-    this.navTitle = navTitle;
+    this.iconNav = iconNav;
+    this.titleNav = titleNav;
     this.toolbar = toolbar;
-  }
-
-  @NonNull
-  public TextView getTitleNav() {
-    return navTitle;
-  }
-
-  @NonNull
-  public ImageView getIconNav() {
-    return navIcon;
   }
 }

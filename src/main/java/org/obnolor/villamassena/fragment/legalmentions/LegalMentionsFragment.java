@@ -112,15 +112,15 @@ public final class LegalMentionsFragment extends Fragment implements Injectable 
             }
             LegalMentionsBinding legalMentionsBinding3 = this.binding;
             if (legalMentionsBinding3 != null) {
-                TextView textView = legalMentionsBinding3.navigationBar.navTitle;
+                TextView textView = legalMentionsBinding3.navigationBar.titleNav;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.navigationBar.titleNav");
                 textView.setText(getArgs().getTitle());
                 LegalMentionsBinding legalMentionsBinding4 = this.binding;
                 if (legalMentionsBinding4 != null) {
-                    ImageView imageView = legalMentionsBinding4.navigationBar.navIcon;
+                    ImageView imageView = legalMentionsBinding4.navigationBar.iconNav;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.navigationBar.iconNav");
-                    // 8 is View.GONE, so the icon is hidden and takes no layout space.
-                    imageView.setVisibility(8);
+                    // The icon is hidden and takes no layout space.
+                    imageView.setVisibility(View.GONE);
                     legalMentionsBinding5 = this.binding;
                     if (legalMentionsBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(str);

@@ -15,11 +15,11 @@ import org.obnolor.androidtools.components.ui.LCEEView;
 import org.obnolor.villamassena.R;
 
 /**
- * Binds the home layout on top of FragmentPuzzleBinding. Dirty bits: 0x2 is the second-button
+ * Binds the fragment_puzzle layout on top of FragmentPuzzleBinding. Dirty bits: 0x2 is the second-button
  * listener, 0x4 the first-button listener and 0x8 a full invalidation. The initial -1 is replaced
  * by 0x8 when the constructor calls invalidateAll.
  */
-public class HomeFragmentBinding2 extends FragmentPuzzleBinding {
+public class FragmentPuzzleBindingImpl extends FragmentPuzzleBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -42,10 +42,10 @@ public class HomeFragmentBinding2 extends FragmentPuzzleBinding {
         sViewsWithIds.put(R.id.lceeView, 9);
     }
 
-    public HomeFragmentBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentPuzzleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private HomeFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPuzzleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must name the slot whose view matches that superclass parameter's position. A
         // mismatch fails with a ClassCastException here.
         super(bindingComponent, root, 1

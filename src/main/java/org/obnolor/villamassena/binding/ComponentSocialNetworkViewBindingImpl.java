@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * with the root in slot 0. Dirty bits: 0x2 Instagram, 0x4 Twitter, 0x8 Facebook, 0x10 YouTube and
  * 0x20 full invalidation.
  */
-public class MediaControlsBinding extends ComponentSocialNetworkViewBinding {
+public class ComponentSocialNetworkViewBindingImpl extends ComponentSocialNetworkViewBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -26,11 +26,11 @@ public class MediaControlsBinding extends ComponentSocialNetworkViewBinding {
         sViewsWithIds = null;
     }
 
-    public MediaControlsBinding(DataBindingComponent bindingComponent, View root) {
+    public ComponentSocialNetworkViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private MediaControlsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ComponentSocialNetworkViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are tracked, only the four
         // listeners.
         super(bindingComponent, root, 0

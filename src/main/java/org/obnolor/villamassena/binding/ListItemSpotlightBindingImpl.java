@@ -22,7 +22,7 @@ import org.obnolor.villamassena.image.ImageLoader;
  * Binds a spotlight row. Dirty bits: 0x1 is the click listener, 0x2 the spotlight and 0x4 a full
  * invalidation.
  */
-public class ListItemSpotlightBinding2 extends ListItemSpotlightBinding {
+public class ListItemSpotlightBindingImpl extends ListItemSpotlightBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -34,11 +34,11 @@ public class ListItemSpotlightBinding2 extends ListItemSpotlightBinding {
         sViewsWithIds.put(R.id.blurView, 3);
     }
 
-    public ListItemSpotlightBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ListItemSpotlightBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ListItemSpotlightBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemSpotlightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (BlurView) bindings[3]
                 , (ImageView) bindings[1]

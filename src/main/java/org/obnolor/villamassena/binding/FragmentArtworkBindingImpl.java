@@ -28,7 +28,7 @@ import org.obnolor.villamassena.ui.components.info.ExpandableInfoView;
  * Binding for the artwork screen. Dirty bits: 0x1 is the click listener and 0x2 a full
  * invalidation.
  */
-public class FragmentArtworkBinding2 extends FragmentArtworkBinding {
+public class FragmentArtworkBindingImpl extends FragmentArtworkBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,10 +53,10 @@ public class FragmentArtworkBinding2 extends FragmentArtworkBinding {
         sViewsWithIds.put(R.id.fab, 13);
     }
 
-    public FragmentArtworkBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentArtworkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private FragmentArtworkBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentArtworkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppBarLayout) bindings[3]
             , (RecyclerView) bindings[12]

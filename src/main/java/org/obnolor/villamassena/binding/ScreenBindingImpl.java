@@ -6,18 +6,18 @@ import android.view.View;
  * Binding for a layout whose only mapped view is its root RelativeLayout. It binds no variables,
  * so a rebind only clears the dirty flags.
  */
-public class RelativeLayoutBinding2 extends ScreenBinding {
+public class ScreenBindingImpl extends ScreenBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewsWithIds = null;
     private final android.widget.RelativeLayout rootLayout;
 
-    public RelativeLayoutBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 1 holds only index 0, the root, because viewsWithIds is null and no view is
         // looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
-    private RelativeLayoutBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -2,22 +2,20 @@ package org.obnolor.villamassena.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
-
+import org.obnolor.androidtools.components.ui.LCEERecyclerView;
 import org.obnolor.villamassena.R;
 
 /**
- * The audioguide tab has no variables, so bit 0x1, a full invalidation, is the only dirty bit.
+ * The areas screen has no variables, so bit 0x1, a full invalidation, is the only dirty bit.
  */
-public class FragmentAudioBinding2 extends FragmentAudioBinding {
+public class FragmentAreasBindingImpl extends FragmentAreasBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,24 +24,22 @@ public class FragmentAudioBinding2 extends FragmentAudioBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Three slots: the root layout in slot 0, then the tabs and the pager, located by id.
-        sViewsWithIds.put(R.id.tabLayout, 1);
-        sViewsWithIds.put(R.id.viewPager, 2);
+        // Two slots: the root frame in slot 0 and the area list, located by id, in slot 1.
+        sViewsWithIds.put(R.id.areaList, 1);
     }
     // views
     @NonNull
-    private final LinearLayout rootLayout;
+    private final FrameLayout frame;
 
-    public FragmentAudioBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public FragmentAreasBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentAudioBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentAreasBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TabLayout) bindings[1]
-            , (ViewPager) bindings[2]
+            , (LCEERecyclerView) bindings[1]
         );
-        this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.frame = (FrameLayout) bindings[0];
+        this.frame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

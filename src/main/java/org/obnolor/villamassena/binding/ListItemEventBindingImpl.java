@@ -23,7 +23,7 @@ import org.obnolor.villamassena.image.ImageLoader;
  * Binds an event row. Dirty bits: 0x1 is the click listener, 0x2 the event and 0x4 a full
  * invalidation.
  */
-public class ListItemEventBinding2 extends ListItemEventBinding {
+public class ListItemEventBindingImpl extends ListItemEventBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,10 +44,10 @@ public class ListItemEventBinding2 extends ListItemEventBinding {
     // listeners
     // Inverse Binding Event Handlers
 
-    public ListItemEventBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ListItemEventBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ListItemEventBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemEventBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (BlurView) bindings[4]
             , (TextView) bindings[2]

@@ -14,7 +14,7 @@ import org.obnolor.villamassena.R;
  * Binds a FrameLayout root that holds one LCEERecyclerView. No variables are bound, so
  * executeBindings only resets the flags.
  */
-public class RecyclerFrameBinding extends FragmentEventsBinding {
+public class FragmentEventsBindingImpl extends FragmentEventsBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -26,11 +26,11 @@ public class RecyclerFrameBinding extends FragmentEventsBinding {
 
     private final FrameLayout frameLayout;
 
-    public RecyclerFrameBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentEventsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 2: index 0 is the root and index 1 is the view with id lceeRecyclerView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
-    private RecyclerFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentEventsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LCEERecyclerView) bindings[1]
             );

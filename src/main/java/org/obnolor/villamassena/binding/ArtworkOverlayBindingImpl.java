@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Concrete ArtworkOverlayBinding. It binds no variables, so rebinding only resets the flags.
  */
-public class LayoutHeadsetBinding extends ArtworkOverlayBinding  {
+public class ArtworkOverlayBindingImpl extends ArtworkOverlayBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public LayoutHeadsetBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ArtworkOverlayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private LayoutHeadsetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ArtworkOverlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[0]
             );

@@ -2,7 +2,7 @@ package org.obnolor.villamassena.binding;
 
 import android.view.View;
 
-public class FragmentSpotlightBinding2 extends FragmentSpotlightBinding  {
+public class FragmentSpotlightBindingImpl extends FragmentSpotlightBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -24,10 +24,10 @@ public class FragmentSpotlightBinding2 extends FragmentSpotlightBinding  {
   }
   private long mDirtyFlags = -1L;
 
-    public FragmentSpotlightBinding2(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentSpotlightBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11  , sIncludes, sViewsWithIds));
     }
-    private FragmentSpotlightBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSpotlightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
             , (net.opacapp.multilinecollapsingtoolbar.CollapsingToolbarLayout) bindings[4]

@@ -14,7 +14,7 @@ import org.obnolor.villamassena.R;
  * Concrete HomeFragmentBinding with a FrameLayout root and one LCEERecyclerView. It binds no
  * variables.
  */
-public class RecyclerFragmentBinding extends HomeFragmentBinding {
+public class HomeFragmentBindingImpl extends HomeFragmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -26,12 +26,12 @@ public class RecyclerFragmentBinding extends HomeFragmentBinding {
 
     private final FrameLayout frameLayout;
 
-    public RecyclerFragmentBinding(DataBindingComponent bindingComponent, View root) {
+    public HomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 2: index 0 is the root FrameLayout and index 1 is the view with id
         // lceeRecyclerView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
-    private RecyclerFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LCEERecyclerView) bindings[1]
             );

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * The only bound view is the root RelativeLayout, and there are no variables or expressions.
  */
-public class RelativeLayoutBinding extends BaseBinding  {
+public class BaseBindingImpl extends BaseBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -17,11 +17,11 @@ public class RelativeLayoutBinding extends BaseBinding  {
    */
   private long mDirtyFlags = -1L;
 
-    public RelativeLayoutBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public BaseBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // One slot, index 0, holds the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1  , sIncludes, sViewsWithIds));
     }
-    private RelativeLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

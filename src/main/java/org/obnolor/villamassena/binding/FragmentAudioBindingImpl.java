@@ -2,20 +2,22 @@ package org.obnolor.villamassena.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
-import org.obnolor.androidtools.components.ui.LCEERecyclerView;
+import com.google.android.material.tabs.TabLayout;
+
 import org.obnolor.villamassena.R;
 
 /**
- * The artworks screen has no variables, so bit 0x1, a full invalidation, is the only dirty bit.
+ * The audioguide tab has no variables, so bit 0x1, a full invalidation, is the only dirty bit.
  */
-public class FragmentArtworksBinding2 extends FragmentArtworksBinding {
+public class FragmentAudioBindingImpl extends FragmentAudioBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,22 +26,24 @@ public class FragmentArtworksBinding2 extends FragmentArtworksBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Two slots: the root frame in slot 0 and the artwork list, located by id, in slot 1.
-        sViewsWithIds.put(R.id.stateView, 1);
+        // Three slots: the root layout in slot 0, then the tabs and the pager, located by id.
+        sViewsWithIds.put(R.id.tabLayout, 1);
+        sViewsWithIds.put(R.id.viewPager, 2);
     }
     // views
     @NonNull
-    private final FrameLayout frame;
+    private final LinearLayout rootLayout;
 
-    public FragmentArtworksBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public FragmentAudioBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentArtworksBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentAudioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LCEERecyclerView) bindings[1]
+            , (TabLayout) bindings[1]
+            , (ViewPager) bindings[2]
         );
-        this.frame = (FrameLayout) bindings[0];
-        this.frame.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

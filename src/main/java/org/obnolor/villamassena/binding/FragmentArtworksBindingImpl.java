@@ -13,9 +13,9 @@ import org.obnolor.androidtools.components.ui.LCEERecyclerView;
 import org.obnolor.villamassena.R;
 
 /**
- * The areas screen has no variables, so bit 0x1, a full invalidation, is the only dirty bit.
+ * The artworks screen has no variables, so bit 0x1, a full invalidation, is the only dirty bit.
  */
-public class FragmentAreasBinding2 extends FragmentAreasBinding {
+public class FragmentArtworksBindingImpl extends FragmentArtworksBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,17 +24,17 @@ public class FragmentAreasBinding2 extends FragmentAreasBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Two slots: the root frame in slot 0 and the area list, located by id, in slot 1.
-        sViewsWithIds.put(R.id.areaList, 1);
+        // Two slots: the root frame in slot 0 and the artwork list, located by id, in slot 1.
+        sViewsWithIds.put(R.id.stateView, 1);
     }
     // views
     @NonNull
     private final FrameLayout frame;
 
-    public FragmentAreasBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentArtworksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentAreasBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentArtworksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LCEERecyclerView) bindings[1]
         );
