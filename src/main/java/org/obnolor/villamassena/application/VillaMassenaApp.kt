@@ -1,6 +1,7 @@
 package org.obnolor.villamassena.application
 
 import android.app.Application
+import android.content.Context
 import android.os.RemoteException
 
 import dagger.android.AndroidInjector
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
 import org.altbeacon.beacon.BeaconManager
 import org.altbeacon.beacon.BeaconParser
 import org.altbeacon.beacon.Identifier
+import org.altbeacon.beacon.MonitorNotifier
 import org.altbeacon.beacon.RangeNotifier
 import org.altbeacon.beacon.Region
 import org.altbeacon.beacon.powersave.BackgroundPowerSaver
@@ -107,8 +109,8 @@ class VillaMassenaApp : Application(), HasAndroidInjector, BootstrapNotifier {
     }
 
     override fun didDetermineStateForRegion(state: Int, region: Region?) {
-        // 1 is the library's inside state; every other state removes the range notifiers instead.
-        if (state == 1) {
+        // Every state but inside removes the range notifiers instead.
+        if (state == MonitorNotifier.INSIDE) {
             watchRange()
         }
         else {
@@ -137,13 +139,13 @@ class VillaMassenaApp : Application(), HasAndroidInjector, BootstrapNotifier {
     }
 
     fun isVibrationEnabled(): Boolean {
-        // Mode 0 is private mode. Vibration defaults to enabled when the key is absent.
-        val prefs = getSharedPreferences(getString(R.string.massena_preferences), 0)
+        // Vibration defaults to enabled when the key is absent.
+        val prefs = getSharedPreferences(getString(R.string.massena_preferences), Context.MODE_PRIVATE)
         return prefs?.getBoolean(getString(R.string.vibration), true) ?: true
     }
 
     fun setVibrationEnabled(enabled: Boolean) {
-        val prefs = getSharedPreferences(getString(R.string.massena_preferences), 0)
+        val prefs = getSharedPreferences(getString(R.string.massena_preferences), Context.MODE_PRIVATE)
         val editor = prefs?.edit()
         editor?.apply {
             putBoolean(getString(R.string.vibration), enabled)

@@ -25,21 +25,21 @@ import org.obnolor.villamassena.util.LanguageUtilsKt;
  */
 public abstract class AppDatabase extends RoomDatabase {
 
-    public abstract SpotlightDao getPlaceDao();
+    public abstract SpotlightDao getSpotlightDao();
 
     public abstract AreaDao getAreaDao();
 
-    public abstract ArtistDao getCategoryDao();
+    public abstract ArtistDao getArtistDao();
 
-    public abstract EventDao getArtworkDao();
+    public abstract EventDao getEventDao();
 
-    public abstract MuseumDao getClosestAreaDao();
+    public abstract MuseumDao getMuseumDao();
 
-    public abstract PuzzleDao getFavoriteDao();
+    public abstract PuzzleDao getPuzzleDao();
 
-    public abstract ArtworkDao getSettingDao();
+    public abstract ArtworkDao getArtworkDao();
 
-    public abstract BeaconDao getEventDao();
+    public abstract BeaconDao getBeaconDao();
 
     /**
      * Volatile so that the unlocked first read in getDatabase sees a fully built instance
@@ -71,13 +71,11 @@ public abstract class AppDatabase extends RoomDatabase {
             String dbName = String.format("massena-db-%s-%s", Arrays.copyOf(
                 new Object[]{"4", LanguageUtilsKt.getCurrentLanguage()}, 2));
 
-            Intrinsics.checkNotNullExpressionValue(dbName, "java.lang.String.format(this, *args)");
             RoomDatabase.Builder db = Room.databaseBuilder(context, AppDatabase.class, dbName);
             // If the schema version changes and there is no migration, Room drops and recreates
             // the tables, and stored rows are lost.
             db.fallbackToDestructiveMigration();
             RoomDatabase database = db.build();
-            Intrinsics.checkNotNullExpressionValue(database, "Room.databaseBuilder(con\u2026uctiveMigration().build()");
             return (AppDatabase) database;
         }
 

@@ -57,7 +57,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * database object hands out the same instance on every call.
    */
   @Override
-  public BeaconDao getEventDao() {
+  public BeaconDao getBeaconDao() {
     if (eventDao != null) {
       return eventDao;
     } else {
@@ -73,7 +73,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public EventDao getArtworkDao() {
+  public EventDao getEventDao() {
     if (artworkDao != null) {
       return artworkDao;
     } else {
@@ -88,7 +88,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public MuseumDao getClosestAreaDao() {
+  public MuseumDao getMuseumDao() {
     if (closestAreaDao != null) {
       return closestAreaDao;
     } else {
@@ -103,7 +103,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public PuzzleDao getFavoriteDao() {
+  public PuzzleDao getPuzzleDao() {
     if (favoriteDao != null) {
       return favoriteDao;
     } else {
@@ -118,7 +118,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public SpotlightDao getPlaceDao() {
+  public SpotlightDao getSpotlightDao() {
     if (placeDao != null) {
       return placeDao;
     } else {
@@ -530,7 +530,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ArtistDao getCategoryDao() {
+  public ArtistDao getArtistDao() {
     if (categoryDao != null) {
       return categoryDao;
     } else {
@@ -545,7 +545,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ArtworkDao getSettingDao() {
+  public ArtworkDao getArtworkDao() {
     if (settingDao != null) {
       return settingDao;
     } else {

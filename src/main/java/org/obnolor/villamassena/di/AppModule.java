@@ -23,7 +23,7 @@ import org.obnolor.villamassena.di.artists.ArtistRemoteDataSource;
 import org.obnolor.villamassena.artworks.data.ArtworkRemoteDataSource;
 import org.obnolor.villamassena.data.repository.EventRemoteDataSource;
 import org.obnolor.villamassena.museum.data.MuseumRemoteDataSource;
-import org.obnolor.villamassena.artist.repository.PuzzleDataSource;
+import org.obnolor.villamassena.artist.repository.PuzzleRemoteDataSource;
 import org.obnolor.villamassena.artwork.repository.SpotlightRemoteDataSource;
 
 public final class AppModule {
@@ -89,8 +89,7 @@ public final class AppModule {
     }
 
     /**
-     * Every DAO provider only reads one getter from the database passed in. The getter used is not
-     * always the one matching the returned type's name.
+     * Every DAO provider only reads one getter from the database passed in.
      */
     public final AreaDao provideFirstDao(AppDatabase db) {
         return db.getAreaDao();
@@ -102,8 +101,7 @@ public final class AppModule {
     }
 
     public final ArtistDao provideSecondDao(AppDatabase db) {
-        final ArtistDao artistDao = db.getCategoryDao();
-        return artistDao;
+        return db.getArtistDao();
     }
 
     public final ArtworkRemoteDataSource provideThirdRepository(ApiService api) {
@@ -112,7 +110,7 @@ public final class AppModule {
     }
 
     public final ArtworkDao provideThirdDao(AppDatabase db) {
-        return db.getSettingDao();
+        return db.getArtworkDao();
     }
 
     public final EventRemoteDataSource provideFourthRepository(ApiService api) {
@@ -121,7 +119,7 @@ public final class AppModule {
     }
 
     public final BeaconDao provideFourthDao(AppDatabase db) {
-        return db.getEventDao();
+        return db.getBeaconDao();
     }
 
     public final MuseumRemoteDataSource provideFifthRepository(ApiService api) {
@@ -130,17 +128,16 @@ public final class AppModule {
     }
 
     public final EventDao provideFifthDao(AppDatabase db) {
-        return db.getArtworkDao();
+        return db.getEventDao();
     }
 
-    public final PuzzleDataSource provideSixthRepository(ApiService api) {
-        PuzzleDataSource puzzleDataSource = new PuzzleDataSource(api);
+    public final PuzzleRemoteDataSource provideSixthRepository(ApiService api) {
+        PuzzleRemoteDataSource puzzleDataSource = new PuzzleRemoteDataSource(api);
         return puzzleDataSource;
     }
 
     public final MuseumDao provideSixthDao(AppDatabase db) {
-        final MuseumDao placeDao = db.getClosestAreaDao();
-        return placeDao;
+        return db.getMuseumDao();
     }
 
     public final SpotlightRemoteDataSource provideSeventhRepository(ApiService api) {
@@ -149,15 +146,13 @@ public final class AppModule {
     }
 
     public final PuzzleDao provideSeventhDao(AppDatabase db) {
-        final PuzzleDao favoriteDao = db.getFavoriteDao();
-        return favoriteDao;
+        return db.getPuzzleDao();
     }
 
     /**
      * Eighth DAO. It has no matching remote data source provider.
      */
     public final SpotlightDao provideEighthDao(AppDatabase db) {
-        final SpotlightDao placeDao = db.getPlaceDao();
-        return placeDao;
+        return db.getSpotlightDao();
     }
 }

@@ -5,13 +5,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import org.obnolor.villamassena.api.ApiService;
-import org.obnolor.villamassena.artist.repository.PuzzleDataSource;
+import org.obnolor.villamassena.artist.repository.PuzzleRemoteDataSource;
 
 /**
- * Supplies the PuzzleDataSource that AppModule.provideSixthRepository builds around an
+ * Supplies the PuzzleRemoteDataSource that AppModule.provideSixthRepository builds around an
  * ApiService.
  */
-public final class ClosestRepositoryProvider implements Factory<PuzzleDataSource> {
+public final class ClosestRepositoryProvider implements Factory<PuzzleRemoteDataSource> {
     
     private final AppModule module;
     
@@ -24,7 +24,7 @@ public final class ClosestRepositoryProvider implements Factory<PuzzleDataSource
     }
     
     @java.lang.Override
-    public PuzzleDataSource get() {
+    public PuzzleRemoteDataSource get() {
         // The ApiService is fetched on each call. Whether data sources share one service depends
         // on apiServiceProvider.
         return ClosestRepositoryProvider.proxyProvideClosestRepository(module, apiServiceProvider.get());
@@ -39,9 +39,9 @@ public final class ClosestRepositoryProvider implements Factory<PuzzleDataSource
      * Static form for callers that already hold the module and service. The result passes through
      * Preconditions.checkNotNullFromProvides before return.
      */
-    public static PuzzleDataSource proxyProvideClosestRepository(AppModule instance,
+    public static PuzzleRemoteDataSource proxyProvideClosestRepository(AppModule instance,
                                                                  ApiService apiService) {
-        PuzzleDataSource dataSource = instance.provideSixthRepository(apiService);
+        PuzzleRemoteDataSource dataSource = instance.provideSixthRepository(apiService);
         Preconditions.checkNotNullFromProvides(dataSource);
         return dataSource;
     }

@@ -55,7 +55,7 @@ import org.obnolor.villamassena.area.ui.AreasFragment;
 import org.obnolor.villamassena.area.ui.AreasFragmentInjector;
 import org.obnolor.villamassena.di.artists.ArtistRemoteDataSource;
 import org.obnolor.villamassena.di.artists.ArtistRepository;
-import org.obnolor.villamassena.di.artists.ArtistPresenterFactory;
+import org.obnolor.villamassena.di.artists.ArtistRepositoryFactory;
 import org.obnolor.villamassena.artworks.data.ArtworkRemoteDataSource;
 import org.obnolor.villamassena.artworks.data.ArtworkRepository;
 import org.obnolor.villamassena.artworks.data.ArtworkRepositoryFactory;
@@ -75,12 +75,12 @@ import org.obnolor.villamassena.home.spotlight.HomeFragment;
 import org.obnolor.villamassena.home.spotlight.HomeFragmentInjector;
 import org.obnolor.villamassena.museum.data.MuseumRemoteDataSource;
 import org.obnolor.villamassena.museum.data.MuseumRepository;
-import org.obnolor.villamassena.museum.data.DetailInteractorFactory;
+import org.obnolor.villamassena.museum.data.MuseumRepositoryFactory;
 import org.obnolor.villamassena.museum.detail.MuseumDetailFragment;
 import org.obnolor.villamassena.museum.detail.DetailFragmentInjector;
 import org.obnolor.villamassena.museum.detail.DetailViewModel;
 import org.obnolor.villamassena.museum.detail.DetailViewModelFactory;
-import org.obnolor.villamassena.artist.repository.PuzzleDataSource;
+import org.obnolor.villamassena.artist.repository.PuzzleRemoteDataSource;
 import org.obnolor.villamassena.artist.repository.PuzzleRepository;
 import org.obnolor.villamassena.artist.repository.PuzzleRepositoryFactory;
 import org.obnolor.villamassena.artist.viewmodel.PuzzlesFragment;
@@ -88,7 +88,7 @@ import org.obnolor.villamassena.artist.viewmodel.PuzzlesFragmentInjector;
 import org.obnolor.villamassena.artist.viewmodel.PuzzlesViewModel;
 import org.obnolor.villamassena.artist.viewmodel.PuzzlesViewModelFactory;
 import org.obnolor.villamassena.artwork.repository.SpotlightRemoteDataSource;
-import org.obnolor.villamassena.artwork.repository.SpotLightRepository;
+import org.obnolor.villamassena.artwork.repository.SpotlightRepository;
 import org.obnolor.villamassena.artwork.repository.SpotlightRepositoryFactory;
 import org.obnolor.villamassena.artwork.viewmodel.SpotlightsViewModel;
 import org.obnolor.villamassena.artwork.viewmodel.SpotlightsViewModelFactory;
@@ -135,7 +135,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<PuzzleDao> puzzleDaoProvider;
 
-  private Provider<PuzzleDataSource> puzzleRemoteDataSourceProvider;
+  private Provider<PuzzleRemoteDataSource> puzzleRemoteDataSourceProvider;
 
   private Provider<PuzzleRepository> puzzleRepositoryProvider;
 
@@ -167,7 +167,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SpotlightRemoteDataSource> spotlightRemoteDataSourceProvider;
 
-  private Provider<SpotLightRepository> spotlightRepositoryProvider;
+  private Provider<SpotlightRepository> spotlightRepositoryProvider;
 
   private Provider<SpotlightViewModel> spotlightViewModelProvider;
 
@@ -337,7 +337,7 @@ public final class DaggerAppComponent implements AppComponent {
     // artistDaoProvider was assigned above for the artwork repository and is reused here, so both
     // repositories use one ArtistDao.
     this.artistRemoteDataSourceProvider = DoubleCheck.provider(ArtistRemoteDataSourceFactory.create(appModuleParam, apiServiceProvider));
-    this.artistRepositoryProvider = DoubleCheck.provider(ArtistPresenterFactory.create(artistDaoProvider, artistRemoteDataSourceProvider));
+    this.artistRepositoryProvider = DoubleCheck.provider(ArtistRepositoryFactory.create(artistDaoProvider, artistRemoteDataSourceProvider));
     this.artistViewModelProvider = ArtistViewModelFactory.create(artistRepositoryProvider);
     this.eventDaoProvider = DoubleCheck.provider(FifthDaoFactory.create(appModuleParam, provideDatabaseProvider));
     this.eventRemoteDataSourceProvider = DoubleCheck.provider(EventRemoteDataSourceFactory.create(appModuleParam, apiServiceProvider));
@@ -359,7 +359,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.museumRemoteDataSourceProvider = DoubleCheck.provider(MuseumRemoteDataSourceFactory.create(appModuleParam, apiServiceProvider));
     // Not wrapped in DoubleCheck: each get(), and so each DetailViewModel, receives a new
     // MuseumRepository, while the DAO and remote data source inside it stay shared.
-    this.museumRepositoryProvider = DetailInteractorFactory.create(museumDaoProvider, museumRemoteDataSourceProvider);
+    this.museumRepositoryProvider = MuseumRepositoryFactory.create(museumDaoProvider, museumRemoteDataSourceProvider);
     this.museumDetailViewModelProvider = DetailViewModelFactory.create(museumRepositoryProvider);
     this.areaRemoteDataSourceProvider = DoubleCheck.provider(AreaRemoteDataSourceFactory.create(appModuleParam, apiServiceProvider));
     // Takes areaDao, artworkDao and beaconDao as well; these are the same instances already given

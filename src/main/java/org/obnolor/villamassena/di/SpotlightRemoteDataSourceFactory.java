@@ -31,7 +31,7 @@ public final class SpotlightRemoteDataSourceFactory implements Factory<Spotlight
     }
     
     public static SpotlightRemoteDataSourceFactory create(AppModule module,
-                                                          Provider<ApiService> apiServiceProvider) {
+                                                  Provider<ApiService> apiServiceProvider) {
         return new SpotlightRemoteDataSourceFactory(module, apiServiceProvider);
     }
     

@@ -34,7 +34,7 @@ public final class AreaWithArtworks {
         this((mask & 1) != 0 ? null : areaEntity, (mask & 2) != 0 ? null : list);
     }
 
-    public final String getAreaName() {
+    public final String getAreaAudio() {
         AreaEntity areaEntity = this.area;
         if (areaEntity != null) {
             return areaEntity.getAudio();
@@ -58,7 +58,7 @@ public final class AreaWithArtworks {
         return this.artworks;
     }
 
-    public final String getAreaAddress() {
+    public final String getAreaImageUrl() {
         AreaEntity areaEntity = this.area;
         if (areaEntity != null) {
             return areaEntity.getOriginalImageUrl();
@@ -66,7 +66,7 @@ public final class AreaWithArtworks {
         return null;
     }
 
-    public final String getAreaImageUrl() {
+    public final String getAreaSecondImageUrl() {
         AreaEntity areaEntity = this.area;
         if (areaEntity != null) {
             return areaEntity.getOriginalSecondImageUrl();
@@ -74,7 +74,7 @@ public final class AreaWithArtworks {
         return null;
     }
 
-    public final String getAreaCode() {
+    public final String getAreaTitle() {
         AreaEntity areaEntity = this.area;
         if (areaEntity != null) {
             return areaEntity.getTitle();

@@ -53,7 +53,7 @@ public class BeaconProximityTest {
         app = (VillaMassenaApp) RuntimeEnvironment.getApplication();
         AppDatabase db = AppDatabase.Companion.getDatabase(app);
         areaDao = db.getAreaDao();
-        BeaconDao beaconDao = db.getEventDao();
+        BeaconDao beaconDao = db.getBeaconDao();
         // Two rooms with a large image, each with one beacon.
         write(continuation -> areaDao.insert(area(1L), continuation));
         write(continuation -> areaDao.insert(area(2L), continuation));

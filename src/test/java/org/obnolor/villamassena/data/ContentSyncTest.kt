@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.obnolor.stubs.ApiServer
 import org.obnolor.villamassena.area.data.AreaRepository
 import org.obnolor.villamassena.artist.repository.PuzzleRepository
-import org.obnolor.villamassena.artwork.repository.SpotLightRepository
+import org.obnolor.villamassena.artwork.repository.SpotlightRepository
 import org.obnolor.villamassena.artworks.data.ArtworkRepository
 import org.obnolor.villamassena.data.repository.EventRepository
 import org.obnolor.villamassena.db.dao.BeaconDao
@@ -106,7 +106,7 @@ class ContentSyncTest {
         var artworkBeacons: List<Long>? = null
         // Room refuses blocking reads on the main thread.
         thread {
-            areaBeacons = beaconDao.getByCollection(1).map { it.beaconId }
+            areaBeacons = beaconDao.getByArea(1).map { it.beaconId }
             artworkBeacons = beaconDao.getByArtwork(1).map { it.beaconId }
         }.join()
         assertEquals(listOf(1L), areaBeacons)
@@ -139,7 +139,7 @@ class ContentSyncTest {
 
     @Test
     fun spotlightsSync() {
-        provided<SpotLightRepository>("spotlightRepositoryProvider").spotlights
+        provided<SpotlightRepository>("spotlightRepositoryProvider").spotlights
             .awaitStored { list -> list.map { it.spotlightId }.toSet() == servedIds("spotlights") }
     }
 
@@ -156,7 +156,7 @@ class ContentSyncTest {
     @Test
     fun serverErrorThenRetrySucceeds() {
         ApiServer.failNext("spotlights", 500)
-        val spotlights = provided<SpotLightRepository>("spotlightRepositoryProvider").spotlights
+        val spotlights = provided<SpotlightRepository>("spotlightRepositoryProvider").spotlights
         val error = spotlights.awaitValues { it.status == RequestResult.Status.ERROR }
             .first { it.status == RequestResult.Status.ERROR }
         assertNotNull(error.message)

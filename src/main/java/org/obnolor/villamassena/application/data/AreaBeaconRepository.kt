@@ -21,7 +21,7 @@ class AreaBeaconRepository(private val areaDao: AreaDao, private val beaconDao: 
 
 
         beaconsList.forEach{
-            val beaconEntity: BeaconWithArea? = beaconDao.findByPage(it.id2.toInt(), it.id3.toInt())
+            val beaconEntity: BeaconWithArea? = beaconDao.findByMajorMinor(it.id2.toInt(), it.id3.toInt())
             if (beaconEntity != null) {
                 // Every matched area gets its distance and a reset attempt count, even one without
                 // a large image. The same area can be added twice if two beacons resolve to it.

@@ -51,7 +51,7 @@ class AreaRepository(
         // Every stored beacon starts marked for deletion. Those the server still sends are
         // unmarked below.
         val beaconToDelete = HashMap<Long, BeaconEntity>()
-        val beaconsInDb = beaconDao.getByCollection(areaRO.id)
+        val beaconsInDb = beaconDao.getByArea(areaRO.id)
         if (!beaconsInDb.isNullOrEmpty()){
             for (beaconInDb in beaconsInDb){
                 beaconToDelete[beaconInDb.beaconId] = beaconInDb

@@ -85,7 +85,7 @@ extends ListAdapter<AreaWithArtworks, ClosestAreasAdapter.ClosestAreasViewHolder
 							null
 					)
 				) &&
-					Intrinsics.areEqual(newItem.getAreaCode(), oldItem.getAreaCode()) &&
+					Intrinsics.areEqual(newItem.getAreaTitle(), oldItem.getAreaTitle()) &&
 					Intrinsics.areEqual(newItem.getAreaDescription(), oldItem.getAreaDescription())
 			);
 		}

@@ -8,7 +8,7 @@ import org.obnolor.villamassena.entity.puzzle.PuzzleEntity
 
 class PuzzleRepository(
     private val dao: PuzzleDao,
-    private val remoteSource: PuzzleDataSource
+    private val remoteSource: PuzzleRemoteDataSource
 ) {
 
     fun mapPuzzleToGame(puzzleRO: PuzzleRO): PuzzleEntity? = mapPuzzle(puzzleRO, null)

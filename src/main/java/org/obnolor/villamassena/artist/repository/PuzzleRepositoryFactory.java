@@ -13,20 +13,20 @@ import org.obnolor.villamassena.db.dao.puzzle.PuzzleDao;
 public final class PuzzleRepositoryFactory implements Factory<PuzzleRepository> {
   private final Provider<PuzzleDao> daoProvider;
 
-  private final Provider<PuzzleDataSource> remoteSourceProvider;
+  private final Provider<PuzzleRemoteDataSource> remoteSourceProvider;
 
   public PuzzleRepositoryFactory(Provider<PuzzleDao> daoProvider,
-      Provider<PuzzleDataSource> remoteSourceProvider) {
+      Provider<PuzzleRemoteDataSource> remoteSourceProvider) {
     this.daoProvider = daoProvider;
     this.remoteSourceProvider = remoteSourceProvider;
   }
 
   public static PuzzleRepositoryFactory create(Provider<PuzzleDao> daoProvider,
-      Provider<PuzzleDataSource> remoteSourceProvider) {
+      Provider<PuzzleRemoteDataSource> remoteSourceProvider) {
     return new PuzzleRepositoryFactory(daoProvider, remoteSourceProvider);
   }
 
-  public static PuzzleRepository newInstance(PuzzleDao dao, PuzzleDataSource remoteSource) {
+  public static PuzzleRepository newInstance(PuzzleDao dao, PuzzleRemoteDataSource remoteSource) {
     return new PuzzleRepository(dao, remoteSource);
   }
 

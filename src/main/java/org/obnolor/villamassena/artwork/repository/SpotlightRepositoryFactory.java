@@ -7,10 +7,10 @@ import javax.inject.Provider;
 import org.obnolor.villamassena.db.dao.SpotlightDao;
 
 /**
- * Dagger factory for SpotLightRepository. Each get() builds a new repository from whatever the two providers
+ * Dagger factory for SpotlightRepository. Each get() builds a new repository from whatever the two providers
  * return at that moment.
  */
-public final class SpotlightRepositoryFactory implements Factory<SpotLightRepository> {
+public final class SpotlightRepositoryFactory implements Factory<SpotlightRepository> {
   private final Provider<SpotlightDao> daoProvider;
 
   private final Provider<SpotlightRemoteDataSource> remoteSourceProvider;
@@ -26,12 +26,12 @@ public final class SpotlightRepositoryFactory implements Factory<SpotLightReposi
     return new SpotlightRepositoryFactory(daoProvider, remoteSourceProvider);
   }
 
-  public static SpotLightRepository newInstance(SpotlightDao dao, SpotlightRemoteDataSource remoteSource) {
-    return new SpotLightRepository(dao, remoteSource);
+  public static SpotlightRepository newInstance(SpotlightDao dao, SpotlightRemoteDataSource remoteSource) {
+    return new SpotlightRepository(dao, remoteSource);
   }
 
   @Override
-  public SpotLightRepository get() {
+  public SpotlightRepository get() {
     return newInstance(daoProvider.get(), remoteSourceProvider.get());
   }
 }

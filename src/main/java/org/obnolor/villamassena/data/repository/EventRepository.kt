@@ -31,7 +31,7 @@ class EventRepository(private val dao: EventDao, private val remoteSource: Event
 
             replaceOldWithNewEvents.values
                 .forEach { eventToDelete ->
-                    dao.deleteArtwork(eventToDelete)
+                    dao.deleteEvent(eventToDelete)
                 }
         }
     )
@@ -45,7 +45,7 @@ class EventRepository(private val dao: EventDao, private val remoteSource: Event
 
         // Events without a title are neither inserted nor updated.
         if (eventRO.title() != null) {
-            dao.insertArtwork(
+            dao.insertEvent(
                 EventEntity(
                     eventRO.id.toLong(),
                     order,

@@ -231,11 +231,11 @@ public final class AreaDaoImpl implements AreaDao {
       return;
     }
     // Large key sets are loaded in batches of 999 to stay under SQLite's bind-variable limit.
-    if (arg.size() > 999) {
+    if (arg.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // Each batch holds the same list objects as arg, not copies. Artworks added by the recursive
       // call therefore land in the caller's lists. Example: 2500 keys run as batches of 999, 999
       // and 502.
-      LongSparseArray<ArrayList<ArtworkEntity>> _tmpCollection = new LongSparseArray<ArrayList<ArtworkEntity>>(999);
+      LongSparseArray<ArrayList<ArtworkEntity>> _tmpCollection = new LongSparseArray<ArrayList<ArtworkEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _collectionIndex = 0;
       int _limit = arg.size();
@@ -243,9 +243,9 @@ public final class AreaDaoImpl implements AreaDao {
         _tmpCollection.put(arg.keyAt(_collectionIndex), arg.valueAt(_collectionIndex));
         _collectionIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           loadArtworks(_tmpCollection);
-          _tmpCollection = new LongSparseArray<ArrayList<ArtworkEntity>>(999);
+          _tmpCollection = new LongSparseArray<ArrayList<ArtworkEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }

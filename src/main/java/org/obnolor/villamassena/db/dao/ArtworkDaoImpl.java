@@ -708,8 +708,8 @@ public final class ArtworkDaoImpl implements ArtworkDao {
       return;
     }
     // Large key sets are fetched in chunks of 999 keys
-    if (_map.size() > 999) {
-      LongSparseArray<ArrayList<ArtistEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<ArtistEntity>>(999);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<ArrayList<ArtistEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<ArtistEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       final int _mapSize = _map.size();
       int _mapIndex = 0;
       int _tmpIndex = 0;
@@ -717,10 +717,10 @@ public final class ArtworkDaoImpl implements ArtworkDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipArtistsAscomOrgObnolorVillamassenaEntityArtistArtistEntity(_tmpInnerMap);
           // A fresh map is started so that each chunk passes at most 999 entries.
-          _tmpInnerMap = new LongSparseArray<ArrayList<ArtistEntity>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<ArtistEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }

@@ -11,9 +11,9 @@ interface BeaconDao {
 
     suspend fun delete(beacon: BeaconEntity)
 
-    fun findByPage(major: Int, minor: Int): BeaconWithArea?
+    fun findByMajorMinor(major: Int, minor: Int): BeaconWithArea?
 
     fun getByArtwork(artworkId: Long): List<BeaconEntity>
 
-    fun getByCollection(collectionId: Long): List<BeaconEntity>
+    fun getByArea(areaId: Long): List<BeaconEntity>
 }

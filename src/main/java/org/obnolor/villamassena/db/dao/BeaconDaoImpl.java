@@ -124,7 +124,7 @@ public final class BeaconDaoImpl implements BeaconDao {
   }
 
   @Override
-  public BeaconWithArea findByPage(int major, int minor) {
+  public BeaconWithArea findByMajorMinor(int major, int minor) {
     final String _sql = "SELECT * FROM beacons WHERE major = ? AND minor = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -273,11 +273,11 @@ public final class BeaconDaoImpl implements BeaconDao {
   }
 
   @Override
-  public List<BeaconEntity> getByCollection(long collectionId) {
+  public List<BeaconEntity> getByArea(long areaId) {
     final String _sql = "SELECT * FROM beacons WHERE area_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, collectionId);
+    _statement.bindLong(_argIndex, areaId);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -376,7 +376,7 @@ public final class BeaconDaoImpl implements BeaconDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
-    // No transaction is opened here. findByPage calls this inside its own transaction, so the
+    // No transaction is opened here. findByMajorMinor calls this inside its own transaction, so the
     // beacon and its area are read together.
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {

@@ -7,15 +7,15 @@ import org.obnolor.villamassena.entity.event.EventEntity
  * Writes suspend, the observe methods return LiveData, and getAll and findById block their caller.
  */
 interface EventDao {
-    suspend fun insertArtwork(artworkEntity: EventEntity)
+    suspend fun insertEvent(event: EventEntity)
 
-    suspend fun deleteArtwork(artworkEntity: EventEntity)
+    suspend fun deleteEvent(event: EventEntity)
 
     fun observeAll(): LiveData<List<EventEntity>>
 
     fun getAll(): List<EventEntity>
 
-    fun findById(artworkId: Long): EventEntity?
+    fun findById(eventId: Long): EventEntity?
 
-    fun observeById(artworkId: Int): LiveData<EventEntity>
+    fun observeById(eventId: Int): LiveData<EventEntity>
 }

@@ -108,7 +108,7 @@ public final class EventDaoImpl implements EventDao {
   }
 
   @Override
-  public Object insertArtwork(final EventEntity eventEntity, Continuation<? super Unit> arg1) {
+  public Object insertEvent(final EventEntity eventEntity, Continuation<? super Unit> arg1) {
     // Suspend-function shape: the Object return is either the result or the coroutine-suspended
     // marker. The true flag asks CoroutinesRoom to run the callable in a transaction.
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
@@ -370,8 +370,8 @@ public final class EventDaoImpl implements EventDao {
   }
 
   @Override
-  public Object deleteArtwork(final EventEntity eventEntity, Continuation<? super Unit> arg1) {
-    // Uses the same transactional execute path as insertArtwork. The affected-row count from
+  public Object deleteEvent(final EventEntity eventEntity, Continuation<? super Unit> arg1) {
+    // Uses the same transactional execute path as insertEvent. The affected-row count from
     // handle() is discarded, so deleting a missing event is not reported.
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override

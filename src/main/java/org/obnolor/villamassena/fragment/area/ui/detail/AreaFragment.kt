@@ -145,18 +145,17 @@ class AreaFragment : Fragment(), Injectable {
     }
 
     private fun bindArea(binding: FragmentAreaBinding, area: AreaWithArtworks) {
-        setToolbarTitle(area.areaCode)
-        binding.image.setUrls(area.areaAddress, area.areaImageUrl)
+        setToolbarTitle(area.areaTitle)
+        binding.image.setUrls(area.areaImageUrl, area.areaSecondImageUrl)
 
         setTitleTypeface(Typeface.BOLD)
 
-        val link = area.areaName
-        // The fab appears only when areaName is non-empty, and its click opens that value as a
-        // link.
-        if (link != null && link.isNotEmpty()) {
+        val audio = area.areaAudio
+        // The fab appears only when areaAudio is non-empty, and its click plays that audio.
+        if (audio != null && audio.isNotEmpty()) {
             setFabAction(
                 R.drawable.ic_play_arrow_white_24dp,
-                View.OnClickListener { openLink(area.areaName) }
+                View.OnClickListener { playAudio(area.areaAudio) }
             )
         } else {
             hideFab()
@@ -196,11 +195,11 @@ class AreaFragment : Fragment(), Injectable {
         binding.fab.visibility = View.GONE
     }
 
-    fun openLink(link: String?) {
+    fun playAudio(audioUrl: String?) {
         activity?.apply {
             // The fab listener only passes a non-empty value; any other caller passing null throws
             // here.
-            AudioService.setPendingAudioPath(link!!)
+            AudioService.setPendingAudioPath(audioUrl!!)
             startService(Intent(this, AudioService::class.java))
         }
     }

@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
 
 import org.obnolor.villamassena.data.RequestResult;
 import org.obnolor.villamassena.entity.spotlight.SpotlightEntity;
-import org.obnolor.villamassena.artwork.repository.SpotLightRepository;
+import org.obnolor.villamassena.artwork.repository.SpotlightRepository;
 
 /** SpotlightViewModel */
 public final class SpotlightViewModel extends ViewModel {
@@ -41,7 +41,7 @@ public final class SpotlightViewModel extends ViewModel {
 
 	private final Lazy result;
 
-	public SpotlightViewModel(final SpotLightRepository repository) {
+	public SpotlightViewModel(final SpotlightRepository repository) {
 		Intrinsics.checkNotNullParameter(repository, "repository");
 
 		// Observes the spotlight with the current id, created lazily on first access

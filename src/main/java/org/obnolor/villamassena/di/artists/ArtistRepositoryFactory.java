@@ -10,20 +10,20 @@ import org.obnolor.villamassena.db.dao.ArtistDao;
  * Builds an ArtistRepository from an ArtistDao and an ArtistRemoteDataSource. Nothing is cached,
  * so every get() yields a new repository.
  */
-public final class ArtistPresenterFactory implements Factory<ArtistRepository> {
+public final class ArtistRepositoryFactory implements Factory<ArtistRepository> {
   private final Provider<ArtistDao> repositoryProvider;
 
   private final Provider<ArtistRemoteDataSource> presenterProvider;
 
-  public ArtistPresenterFactory(Provider<ArtistDao> repositoryProvider,
+  public ArtistRepositoryFactory(Provider<ArtistDao> repositoryProvider,
       Provider<ArtistRemoteDataSource> presenterProvider) {
     this.repositoryProvider = repositoryProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static ArtistPresenterFactory create(Provider<ArtistDao> repositoryProvider,
+  public static ArtistRepositoryFactory create(Provider<ArtistDao> repositoryProvider,
       Provider<ArtistRemoteDataSource> presenterProvider) {
-    return new ArtistPresenterFactory(repositoryProvider, presenterProvider);
+    return new ArtistRepositoryFactory(repositoryProvider, presenterProvider);
   }
 
   public static ArtistRepository newInstance(ArtistDao repository,

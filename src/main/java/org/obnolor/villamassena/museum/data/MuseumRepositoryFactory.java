@@ -10,20 +10,20 @@ import org.obnolor.villamassena.db.dao.MuseumDao;
  * Dagger factory for MuseumRepository. Each get() builds a new repository from whatever the two
  * providers return at that moment.
  */
-public final class DetailInteractorFactory implements Factory<MuseumRepository> {
+public final class MuseumRepositoryFactory implements Factory<MuseumRepository> {
   private final Provider<MuseumDao> daoProvider;
 
   private final Provider<MuseumRemoteDataSource> remoteSourceProvider;
 
-  public DetailInteractorFactory(Provider<MuseumDao> daoProvider,
+  public MuseumRepositoryFactory(Provider<MuseumDao> daoProvider,
       Provider<MuseumRemoteDataSource> remoteSourceProvider) {
     this.daoProvider = daoProvider;
     this.remoteSourceProvider = remoteSourceProvider;
   }
 
-  public static DetailInteractorFactory create(Provider<MuseumDao> daoProvider,
+  public static MuseumRepositoryFactory create(Provider<MuseumDao> daoProvider,
       Provider<MuseumRemoteDataSource> remoteSourceProvider) {
-    return new DetailInteractorFactory(daoProvider, remoteSourceProvider);
+    return new MuseumRepositoryFactory(daoProvider, remoteSourceProvider);
   }
 
   /**

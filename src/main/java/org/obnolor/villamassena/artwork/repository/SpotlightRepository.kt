@@ -6,7 +6,7 @@ import org.obnolor.villamassena.data.resultLiveData
 import org.obnolor.villamassena.db.dao.SpotlightDao
 import org.obnolor.villamassena.entity.spotlight.SpotlightEntity
 
-class SpotLightRepository(
+class SpotlightRepository(
     private val dao : SpotlightDao,
     private val remoteSource : SpotlightRemoteDataSource,
 ) {

@@ -3,7 +3,7 @@ package org.obnolor.villamassena.artist.repository
 import org.obnolor.villamassena.api.ApiService
 import org.obnolor.villamassena.api.BaseDataSource
 
-class PuzzleDataSource(private val service: ApiService) : BaseDataSource() {
+class PuzzleRemoteDataSource(private val service: ApiService) : BaseDataSource() {
 
     /**
      * fetchData and fetchPuzzle send the same field list and argument; change both together so
