@@ -59,7 +59,7 @@ public final class MediaGalleryFragment extends Fragment {
                     if (tabPagerAdapter != null) {
                         // One page per item, in list order, so an item's list index is its page
                         // index. Tab titles are empty.
-                        tabPagerAdapter.addFragment("", MediaImageFragment.FACTORY.createArguments(mediaItem));
+                        tabPagerAdapter.addFragment("", MediaImageFragment.FACTORY.newInstance(mediaItem));
                     }
                 }
             }
@@ -170,7 +170,7 @@ public final class MediaGalleryFragment extends Fragment {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
             ActionBar supportActionBar2 = appCompatActivity.getSupportActionBar();
             if (supportActionBar2 != null) {
-                supportActionBar2.setHomeAsUpIndicator(ViewIds.viewId);
+                supportActionBar2.setHomeAsUpIndicator(ViewIds.upIndicator);
             }
             // Navigating up finishes the whole host activity, not just this fragment.
             tabPagerBinding.toolbar.setNavigationOnClickListener(view -> appCompatActivity.finish());

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.ortiz.touchview.TouchImageView;
@@ -97,23 +96,22 @@ public final class MediaImageFragment extends Fragment {
                             }
                         };
                         request.into(target);
-                        Intrinsics.checkNotNullExpressionValue(target, "Glide.with(this)\n       …                       })");
                         break;
                     }
                     case RES: {
                         // The RES case reads the item's resource id. It does not fall back when
                         // getRes() is null.
-                        BaseRequestOptions baseRequest = Glide.with(this).load("");
+                        RequestBuilder<Drawable> baseRequest = Glide.with(this).load("");
                         Media mediaItem3 = this.mediaParameter;
                         Integer res = mediaItem3 != null ? mediaItem3.getRes() : null;
                         Intrinsics.checkNotNull(res);
-                        RequestBuilder request = (RequestBuilder) baseRequest.placeholder(res);
+                        RequestBuilder<Drawable> request = baseRequest.placeholder(res);
                         TouchImageBinding touchImageBinding = this.binding;
                         if (touchImageBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Intrinsics.checkNotNullExpressionValue(request.into(touchImageBinding.image), "Glide.with(this).load(\"\"…es!!).into(binding.image)");
+                        request.into(touchImageBinding.image);
                         break;
                     }
                     default:
@@ -163,10 +161,10 @@ public final class MediaImageFragment extends Fragment {
         }
 
         /**
-         * Despite its name, this returns a new fragment whose arguments hold the media under
-         * "MediaParameter", the key readArguments reads.
+         * Returns a new fragment whose arguments hold the media under "MediaParameter", the key
+         * readArguments reads.
          */
-        public final MediaImageFragment createArguments(Media media) {
+        public final MediaImageFragment newInstance(Media media) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("MediaParameter", media);
             MediaImageFragment mediaImageFragment = new MediaImageFragment();

@@ -6,7 +6,7 @@ public final class ViewIds {
     /**
      * Compile-time constant inlined into callers. Changing it requires recompiling them.
      */
-    public static final int viewId = 2131165291;
+    public static final int upIndicator = R.drawable.media_up_indicator;
     public static final int appBar = R.id.appBar;
     public static final int tabLayout = R.id.tabLayout;
     public static final int toolbar = R.id.toolbar;

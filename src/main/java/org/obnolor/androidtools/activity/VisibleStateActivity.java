@@ -1,5 +1,7 @@
 package org.obnolor.androidtools.activity;
 
+import android.content.ComponentCallbacks2;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 public class VisibleStateActivity extends AppCompatActivity {
@@ -45,8 +47,8 @@ public class VisibleStateActivity extends AppCompatActivity {
 
     @Override
     public void onTrimMemory(int level) {
-        // 20 == TRIM_MEMORY_UI_HIDDEN: the next start counts as a fresh start
-        if (level == 20) {
+        // The next start counts as a fresh start
+        if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             this.started = false;
             onUiHidden();
         }

@@ -29,7 +29,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -148,7 +147,7 @@ public final class MainActivity extends VisibleStateActivity implements HasAndro
                                                         // gives no vibration, while 15 vibrates. A null
                                                         // stored id always vibrates.
                                                         if (closestAreaId != null) {
-                                                            AreaEntity closestArea = CollectionsKt.first(areas).getArea();
+                                                            AreaEntity closestArea = areas.get(0).getArea();
                                                             if (!Intrinsics.areEqual(closestArea != null
                                                                     ? Long.valueOf(closestArea.getAreaId())
                                                                     : null, closestAreaId)) {
@@ -165,7 +164,7 @@ public final class MainActivity extends VisibleStateActivity implements HasAndro
                                     // The stored id is updated even when the vibration conditions
                                     // fail, so the next comparison uses the latest area. A null
                                     // area entity stores null.
-                                    AreaEntity areaEntity = CollectionsKt.first(areas).getArea();
+                                    AreaEntity areaEntity = areas.get(0).getArea();
                                     setClosestAreaId(areaEntity != null
                                             ? Long.valueOf(areaEntity.getAreaId())
                                             : null);

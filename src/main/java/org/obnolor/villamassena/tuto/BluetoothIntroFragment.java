@@ -1,6 +1,7 @@
 package org.obnolor.villamassena.tuto;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +37,7 @@ public final class BluetoothIntroFragment extends AppIntroBaseFragment implement
       public void onReceive(Context context, Intent intent) {
          // The receiver is registered on the activity, so it can fire after this fragment's view
          // is gone. Then the button stays null and updateButtonText does nothing.
-         if ("android.bluetooth.adapter.action.STATE_CHANGED".equals(intent.getAction())) {
+         if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(intent.getAction())) {
             View view = BluetoothIntroFragment.this.getView();
             Button button = null;
             if (view != null) {
@@ -120,7 +121,7 @@ public final class BluetoothIntroFragment extends AppIntroBaseFragment implement
       Button button = activateButton;
       // Sets the label from the current state before any broadcast arrives.
       this.updateButtonText(button, this.isBluetoothEnabled());
-      IntentFilter filter = new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED");
+      IntentFilter filter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
       Activity activity = this.getActivity();
       if (activity != null) {
          // Registered on the host activity rather than the view, so the label keeps tracking

@@ -25,10 +25,9 @@ public final class VibrationUtilsKt {
         Intrinsics.checkNotNullParameter(context, "context");
         Vibrator vibrator = ContextCompat.getSystemService(context, Vibrator.class);
         if (vibrator != null) {
-            if (Build.VERSION.SDK_INT >= 26) {
-                // The value -1 is VibrationEffect.DEFAULT_AMPLITUDE. Below API 26 only the
-                // duration-only call exists.
-                vibrator.vibrate(VibrationEffect.createOneShot(duration, -1));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                // Below API 26 only the duration-only call exists.
+                vibrator.vibrate(VibrationEffect.createOneShot(duration, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 vibrator.vibrate(duration);
             }

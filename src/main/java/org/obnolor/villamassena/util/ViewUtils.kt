@@ -6,6 +6,7 @@ import android.content.res.Resources
 import android.os.Build
 import android.view.Window
 import android.view.WindowInsets
+import android.view.WindowManager
 
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
@@ -16,21 +17,21 @@ import org.obnolor.villamassena.application.VillaMassenaApp
 
 fun Window.setFullScreen() {
     // On API 30 and later only the status bar is hidden, and nothing changes if no controller
-    // is returned. Older versions set FLAG_FULLSCREEN, which is 1024.
-    if (Build.VERSION.SDK_INT >= 30) {
+    // is returned. Older versions set FLAG_FULLSCREEN.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         insetsController?.hide(WindowInsets.Type.statusBars())
         return
     }
-    setFlags(1024, 1024)
+    setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
 }
 
-fun Resources.getColorCompat(i: Int): Int {
+fun Resources.getColorCompat(colorRes: Int): Int {
     // The theme comes from the application context, not from these resources. With no
     // application instance the theme is null.
-    if (Build.VERSION.SDK_INT >= 23) {
-        return getColor(i, VillaMassenaApp.getInstance()?.applicationContext?.theme)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        return getColor(colorRes, VillaMassenaApp.getInstance()?.applicationContext?.theme)
     }
-    return getColor(i)
+    return getColor(colorRes)
 }
 
 // Navigates only if the action is known from the current destination or the graph

@@ -61,12 +61,12 @@ class AreasFragment : Fragment(), Injectable {
     private fun observeAreas(binding: FragmentAreasBinding, adapter: ClosestAreasAdapter) {
         // Staleness is captured before observing, so a refresh starts only if the data was stale
         // when the view was built.
-        val shouldRefresh = areaViewModel.artworks.isStale()
+        val shouldRefresh = areaViewModel.areas.isStale()
 
-        areaViewModel.artworks.observe(viewLifecycleOwner, { request ->
+        areaViewModel.areas.observe(viewLifecycleOwner, { request ->
             when (request.status) {
                 RequestResult.Status.NETWORK_SUCCESS -> {
-                    areaViewModel.artworks.onNetworkSuccess()
+                    areaViewModel.areas.onNetworkSuccess()
                 }
                 RequestResult.Status.SUCCESS -> {
                     // Empty data leaves the current loading or error state on screen.
@@ -79,7 +79,7 @@ class AreasFragment : Fragment(), Injectable {
                     if (adapter.currentList.isNullOrEmpty()) binding.areaList.showLoading()
                 }
                 RequestResult.Status.ERROR -> {
-                    areaViewModel.artworks.setError(request.message)
+                    areaViewModel.areas.setError(request.message)
                     // An error takes over the screen only with an empty list; otherwise the
                     // existing areas stay visible.
                     if (adapter.currentList.isNullOrEmpty())
@@ -91,7 +91,7 @@ class AreasFragment : Fragment(), Injectable {
             }
         })
 
-        if (shouldRefresh) areaViewModel.artworks.refresh()
+        if (shouldRefresh) areaViewModel.areas.refresh()
     }
 
     fun clearCache() {
@@ -117,7 +117,7 @@ class AreasFragment : Fragment(), Injectable {
         observeAreas(binding, adapter)
         setHasOptionsMenu(true)
 
-        binding.areaList.setOnRetryClickListener { areaViewModel.artworks.refresh() }
+        binding.areaList.setOnRetryClickListener { areaViewModel.areas.refresh() }
         return binding.root
     }
 
@@ -140,7 +140,7 @@ class AreasFragment : Fragment(), Injectable {
         savedAdapterState?.let {
             adapter.setLayoutManagerStates(it as MutableMap<Int, Parcelable?>)
         }
-        if (areaViewModel.artworks.isStale())
-            areaViewModel.artworks.refresh()
+        if (areaViewModel.areas.isStale())
+            areaViewModel.areas.refresh()
     }
 }

@@ -20,8 +20,8 @@ extends ViewModel {
 		final AreaRepository repository
 	) {
 		Intrinsics.checkNotNullParameter(repository, "repository");
-		// Fetched once at construction; every getArtworks call returns this same object.
-		artworks = repository.getAreas();
+		// Fetched once at construction; every getAreas call returns this same object.
+		areas = repository.getAreas();
 	}
 
 	/**
@@ -29,9 +29,9 @@ extends ViewModel {
 	 *
 	 * @return LiveResult<RequestResult<List<AreaWithArtworks>>>
 	 */
-	public final LiveResult<RequestResult<List<AreaWithArtworks>>> getArtworks() {
-		return artworks;
+	public final LiveResult<RequestResult<List<AreaWithArtworks>>> getAreas() {
+		return areas;
 	}
 
-	private final LiveResult<RequestResult<List<AreaWithArtworks>>> artworks;
+	private final LiveResult<RequestResult<List<AreaWithArtworks>>> areas;
 }

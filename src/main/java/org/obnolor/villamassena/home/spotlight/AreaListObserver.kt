@@ -21,10 +21,10 @@ class AreaListObserver(private val adapter: SpotlightAdapter) : Observer<Any?> {
                     // Only the first area is selected. It is replaced only when its areaId
                     // differs, and an empty list clears it. Null data and other statuses leave it
                     // unchanged.
-                    if (result.data!!.isNotEmpty() && adapter.selectedEvent?.area?.areaId != result.data!![0].area?.areaId) {
-                        adapter.selectedEvent = result.data!![0]
+                    if (result.data!!.isNotEmpty() && adapter.closestArea?.area?.areaId != result.data!![0].area?.areaId) {
+                        adapter.closestArea = result.data!![0]
                     } else if (result.data!!.isEmpty()) {
-                        adapter.selectedEvent = null
+                        adapter.closestArea = null
                     }
                 }
             }

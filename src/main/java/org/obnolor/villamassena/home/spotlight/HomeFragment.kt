@@ -89,7 +89,7 @@ class HomeFragment : Fragment(), Injectable {
             }
         })
 
-        // Closest areas drive the adapter's selectedEvent, observed under the same view lifecycle
+        // Closest areas drive the adapter's closestArea, observed under the same view lifecycle
         // as the artworks.
         areaViewModel.nearbyAreas.observe(viewLifecycleOwner, AreaListObserver(adapter))
     }

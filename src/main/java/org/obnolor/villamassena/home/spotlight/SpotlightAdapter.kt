@@ -25,7 +25,7 @@ class SpotlightAdapter :
     /**
      * The area shown by the header; setting it rebinds the header only.
      */
-    var selectedEvent: AreaWithArtworks? = null
+    var closestArea: AreaWithArtworks? = null
         set(value) {
             field = value
             notifyItemChanged(0)
@@ -46,7 +46,7 @@ class SpotlightAdapter :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is HeaderViewHolder -> holder.bind(selectedEvent)
+            is HeaderViewHolder -> holder.bind(closestArea)
             is SpotlightViewHolder -> {
                 // Rows follow the header, so row n shows list item n - 1.
                 val item = getItem(position - 1)

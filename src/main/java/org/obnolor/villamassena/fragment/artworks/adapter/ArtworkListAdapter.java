@@ -103,7 +103,7 @@ public final class ArtworkListAdapter extends ListAdapter<ArtworkEntity, Artwork
                 Intrinsics.checkNotNullExpressionValue(headset, "headsetLayout.headset");
             }
             // The headset icon is hidden when the artwork has no audio
-            headset.setVisibility(hasAudio ^ true ? 8 : 0);
+            headset.setVisibility(hasAudio ? View.VISIBLE : View.GONE);
             binding.executePendingBindings();
         }
     }

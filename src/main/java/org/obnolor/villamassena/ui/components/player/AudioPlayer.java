@@ -1,5 +1,6 @@
 package org.obnolor.villamassena.ui.components.player;
 
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 
 import java.io.IOException;
@@ -15,8 +16,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener {
    private org.obnolor.villamassena.ui.components.player.AudioPlayer.PlaybackListener listener;
 
    private AudioPlayer() {
-      // 3 is AudioManager.STREAM_MUSIC.
-      this.mediaPlayer.setAudioStreamType(3);
+      this.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
       this.mediaPlayer.setOnPreparedListener(this);
       this.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
          @Override

@@ -186,10 +186,10 @@ class ArtworkFragment : Fragment(), Injectable {
         setTitleTypeface(Typeface.BOLD)
 
         // The play button appears only for a non-empty audio link, which keeps the !! in
-        // shareArtwork from seeing null here.
+        // playAudio from seeing null here.
         if (artwork.artworkAudio?.isNotEmpty() == true) {
             showFab(R.drawable.ic_play_arrow_white_24dp) {
-                shareArtwork(artwork.artworkAudio)
+                playAudio(artwork.artworkAudio)
             }
         } else hideFab()
 
@@ -269,10 +269,10 @@ class ArtworkFragment : Fragment(), Injectable {
             )
     }
 
-    fun shareArtwork(title: String?) {
+    fun playAudio(audioUrl: String?) {
         val activity = activity
         if (activity != null) {
-            AudioService.setPendingAudioPath(title!!)
+            AudioService.setPendingAudioPath(audioUrl!!)
             activity.startService(Intent(activity, AudioService::class.java))
         }
     }
