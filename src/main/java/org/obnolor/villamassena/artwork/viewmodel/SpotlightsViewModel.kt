@@ -11,5 +11,5 @@ class SpotlightsViewModel @Inject constructor(
     repository: SpotlightRepository
 ) : ViewModel() {
 
-    val artworks = repository.spotlights
+    val spotlights = repository.spotlights
 }

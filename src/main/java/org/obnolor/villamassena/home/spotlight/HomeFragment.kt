@@ -55,7 +55,7 @@ class HomeFragment : Fragment(), Injectable {
     }
 
     private fun observeData(binding: HomeFragmentBinding, adapter: SpotlightAdapter) {
-        spotlightViewModel.artworks.observe(viewLifecycleOwner, Observer { result ->
+        spotlightViewModel.spotlights.observe(viewLifecycleOwner, Observer { result ->
             when(result.status) {
                 RequestResult.Status.SUCCESS -> {
                     // The list is submitted before the state is chosen. Empty data clears rows but
@@ -74,7 +74,7 @@ class HomeFragment : Fragment(), Injectable {
                 RequestResult.Status.ERROR -> {
                     // Recorded on the result. Existing rows stay visible and the error screen is
                     // used only when the list is empty.
-                    spotlightViewModel.artworks.setError(result.message)
+                    spotlightViewModel.spotlights.setError(result.message)
                     if (adapter.currentList.isNullOrEmpty()) {
                         binding.lceeRecyclerView.showError(result.message)
                     } else {
@@ -82,7 +82,7 @@ class HomeFragment : Fragment(), Injectable {
                     }
                 }
                 RequestResult.Status.NETWORK_SUCCESS -> {
-                    spotlightViewModel.artworks.onNetworkSuccess()
+                    spotlightViewModel.spotlights.onNetworkSuccess()
                 }
                 else -> {
                 }
@@ -90,7 +90,7 @@ class HomeFragment : Fragment(), Injectable {
         })
 
         // Closest areas drive the adapter's closestArea, observed under the same view lifecycle
-        // as the artworks.
+        // as the spotlights.
         areaViewModel.nearbyAreas.observe(viewLifecycleOwner, AreaListObserver(adapter))
     }
 
@@ -113,9 +113,9 @@ class HomeFragment : Fragment(), Injectable {
         val list = binding.lceeRecyclerView.recyclerView
         list.adapter = adapter
 
-        // Retry refetches both the artworks and the nearby areas.
+        // Retry refetches both the spotlights and the nearby areas.
         binding.lceeRecyclerView.setOnRetryClickListener {
-            spotlightViewModel.artworks.refresh()
+            spotlightViewModel.spotlights.refresh()
             areaViewModel.nearbyAreas.refresh()
         }
 
@@ -133,9 +133,9 @@ class HomeFragment : Fragment(), Injectable {
     override fun onResume() {
         super.onResume()
         gridLayoutManager.onRestoreInstanceState(listState)
-        // Only artworks are requested again on resume. Nearby areas are not.
-        if (spotlightViewModel.artworks.isStale()) {
-            spotlightViewModel.artworks.refresh()
+        // Only spotlights are requested again on resume. Nearby areas are not.
+        if (spotlightViewModel.spotlights.isStale()) {
+            spotlightViewModel.spotlights.refresh()
         }
     }
 }
